@@ -1,0 +1,32 @@
+package app.binding.adapter
+
+import android.databinding.BindingAdapter
+import android.os.SystemClock
+import android.view.View
+
+object ClickBindingAdapter {
+
+    @BindingAdapter("android:onClick")
+    @JvmStatic
+    fun bindOnClick(view: View, clickListener: View.OnClickListener) {
+        // The last two click times are kept per view, captured by the listener.
+        var mHits = LongArray(2)
+        view.setOnClickListener {
+            System.arraycopy(mHits, 1, mHits, 0, mHits.size - 1)
+            mHits[mHits.size - 1] = SystemClock.uptimeMillis()
+            // Drops a click coming within 500 ms of the one before it, e.g. taps at 1000 and 1300
+            // ms: the second is ignored.
+            if (mHits[0] < (SystemClock.uptimeMillis() - 500)) {
+                clickListener.onClick(it)
+            }
+        }
+    }
+
+
+    @BindingAdapter("android:onClick", "android:clickable")
+    @JvmStatic
+    fun bindClickable(view: View, clickListener: View.OnClickListener, clickable: Boolean) {
+        bindOnClick(view, clickListener)
+        view.isClickable = clickable
+    }
+}

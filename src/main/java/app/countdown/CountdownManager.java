@@ -1,0 +1,95 @@
+package app.countdown;
+
+import c.a.b.l_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs named countdowns on a shared pool of three threads, keeping each live countdown in a map by
+ * key.
+ */
+public class CountdownManager {
+    public static ScheduledExecutorService scheduler;
+    public static volatile CountdownManager instance;
+    public static Map<String, l_2<Integer>> countdowns;
+
+    /**
+     * Each construction replaces the static scheduler and map, so countdowns started earlier are
+     * no longer tracked.
+     */
+    public CountdownManager(){
+        scheduler = new ScheduledThreadPoolExecutor(3);
+        countdowns = new HashMap<>(3);
+    }
+
+    public static Map getCountdowns(){
+        return countdowns;
+    }
+
+    /**
+     * Jvm instance of the countdownManager.
+     **/
+    public static CountdownManager getInstance(){
+        // Double-checked locking; the volatile field keeps other threads from seeing a half-built
+        // instance.
+        if(instance == null){
+            synchronized (CountdownManager.class){
+                if(instance == null){
+                    instance = new CountdownManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Method to start a countdown that decreases its value by one after each interval.
+     * @param key Key che associe alla countdown
+     * @param intervalSeconds Time between each decrease.
+     * @param count initial value of the countdown.
+     */
+    public void startCountdown(String key, int intervalSeconds, int count){
+        // A key already running is left as is; its count and interval are not changed.
+        if(!countdowns.containsKey(key)){
+            l_2<Integer> countdown = new l_2<>();
+            countdown.u(count);
+            scheduler.schedule(new Runnable() {
+                @Override
+                public void run() {
+                    // Each pass lowers the value by one and then sleeps, so a count of 5 with
+                    // interval 2 takes about 10 seconds; a count of 0 or less ends at once.
+                    while(countdown.k() > 0 ){
+                        countdown.r(countdown.k() - 1);
+                        try {
+                            Thread.sleep(intervalSeconds * 1000);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    // The entry is dropped when the count reaches zero, so getCountdown returns
+                    // null afterwards.
+                    CountdownManager.getCountdowns().remove(key);
+                }
+            },0, TimeUnit.SECONDS);
+            // Put after scheduling, so a countdown that ends at once may be removed before this
+            // put and then stay in the map.
+            countdowns.put(key, countdown);
+        }
+    }
+
+
+    /**
+     * Get Countdown
+     * @param key key che associe alla countdown
+     * @return null if countdown key is not valid or countdown value.
+     */
+    public l_2<Integer> getCountdown(String key){
+        if(countdowns.containsKey(key)){
+        return countdowns.get(key);
+    } else return null;
+    }
+}

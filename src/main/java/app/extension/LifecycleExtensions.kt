@@ -1,0 +1,44 @@
+package app.extension
+
+import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.ViewModelProviders
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import com.ixtanex.basic.base.viewmodel.BaseViewModel
+import com.ixtanex.basic.base.viewmodel.LifecycleViewModel
+
+fun BaseViewModel.addLifecycle(fragment: Fragment) {
+    addObserver(fragment, this)
+}
+
+fun BaseViewModel.addLifecycle(activity: FragmentActivity) {
+    addObserver(activity, this)
+}
+
+/**
+ * The model is fetched from the fragment's own ViewModel store, and the fragment's lifecycle is
+ * observed.
+ */
+fun <T : BaseViewModel> getFragmentViewModel(context: Fragment, model: Class<T>) = ViewModelProviders
+    .of(context)
+    .get(model).apply {
+        this.addLifecycle(context)
+        // context.context is the fragment's host context and is null while the fragment is
+        // detached.
+        this.context = context.context
+    }
+
+
+fun <T : BaseViewModel> getActivityViewModel(context: FragmentActivity, model: Class<T>) = ViewModelProviders
+    .of(context)
+    .get(model).apply {
+        this.addLifecycle(context)
+        this.context = context
+    }
+
+/**
+ * Requires the view model to be a lifecycle observer so it receives the owner's lifecycle events.
+ */
+fun <T : LifecycleOwner, M : LifecycleViewModel> addObserver(t: T, m: M) {
+    t.lifecycle.addObserver(m)
+}

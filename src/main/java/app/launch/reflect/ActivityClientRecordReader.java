@@ -1,0 +1,70 @@
+package app.launch.reflect;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+
+import app.launch.report.ErrorReporter;
+
+import java.lang.reflect.Field;
+
+/**
+ * Reads the fields of an android.app.ActivityThread$ActivityClientRecord through reflection.
+ */
+public final class ActivityClientRecordReader {
+
+    public Intent intent;
+
+    public ActivityInfo activityInfo;
+
+    /**
+     * Looked up once and shared by every call. intentField is resolved first, so a non-null value
+     * means the lookup got past loading the class.
+     */
+    public static Field intentField;
+    public static Field activityField;
+    public static Field activityInfoField;
+
+    /**
+     * Returns null only for a null record. If the class or a field cannot be found, it returns a
+     * reader whose fields stay null, and the error goes to ErrorReporter.
+     */
+    public static ActivityClientRecordReader fromRecord(Object ActivityClientRecord){
+        if(ActivityClientRecord == null)
+            return null;
+        ActivityClientRecordReader ref = new ActivityClientRecordReader();
+
+        // A failed lookup leaves intentField null, so the lookup runs again on the next call.
+        if(intentField == null) {
+            try {
+                Class<?> classMessageData = Class.forName("android.app.ActivityThread$ActivityClientRecord");
+                intentField = classMessageData.getDeclaredField("intent");
+                intentField.setAccessible(true);
+                activityField = classMessageData.getDeclaredField("activity");
+                activityField.setAccessible(true);
+                activityInfoField = classMessageData.getDeclaredField("activityInfo");
+                activityInfoField.setAccessible(true);
+            } catch (ClassNotFoundException e) {
+                e.printStackTrace();
+                ErrorReporter.report(e);
+            } catch (NoSuchFieldException e) {
+                e.printStackTrace();
+                ErrorReporter.report(e);
+            }
+        }
+
+        // Reads happen in order. On IllegalAccessException, a value read before the failure is
+        // kept and later ones stay null.
+        if (intentField != null) {
+            try {
+                ref.intent = (Intent) intentField.get(ActivityClientRecord);
+                Activity activity = (Activity) activityField.get(ActivityClientRecord);
+                ref.activityInfo = (ActivityInfo) activityInfoField.get(ActivityClientRecord);
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return ref;
+    }
+}

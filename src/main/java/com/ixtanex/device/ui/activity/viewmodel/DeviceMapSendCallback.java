@@ -1,0 +1,43 @@
+package com.ixtanex.device.ui.activity.viewmodel;
+
+import android.arch.lifecycle.Lifecycle;
+
+import c.a.b.LifecycleOwner;
+
+import com.ixtanex.network.model.result.map.DeviceMapSendBean;
+
+import app.net.callback.BaseObserver;
+import e.k.a.AutoDispose;
+import e.k.a.l.b.AndroidLifecycleScopeProvider;
+
+import f.a.Observable;
+import f.a.g0.Schedulers;
+import f.a.w.c.AndroidSchedulers;
+
+/**
+ * Handles the map reply: parsing and bitmap work run on a background scheduler, and the area
+ * request follows on the main thread.
+ */
+public class DeviceMapSendCallback extends BaseObserver<DeviceMapSendBean> {
+
+    public final TaskAreaMapViewModel viewModel;
+    public final LifecycleOwner lifecycleOwner;
+
+    public DeviceMapSendCallback(TaskAreaMapViewModel viewModel, LifecycleOwner lifecycleOwner) {
+        this.viewModel = viewModel;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public void onSuccess(DeviceMapSendBean data) {
+
+        // The chain is disposed when the owner reaches ON_DESTROY, so a late map result does not
+        // start initArea for a closed page.
+        Observable.create(new MapDataSubscriber(this, data)).V(Schedulers.a())
+                .I(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new MapDataConsumer(this));
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.ixtanex.device.ui.activity.viewmodel;
+
+import com.ixtanex.map.data.MapData;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Continues the map load chain. Once a map has been emitted, it loads the area info on the main
+ * thread. The emitted MapData is not used.
+ */
+public class InitAreaConsumer implements Consumer<MapData> {
+
+    public InitAreaConsumer(DevMapSendCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(MapData it) throws Exception {
+        DevMapSendCallback devMapSendCallback = this.callback;
+        devMapSendCallback.viewModel.initArea(devMapSendCallback.lifecycleOwner);
+    }
+
+    public final DevMapSendCallback callback;
+}

@@ -1,0 +1,179 @@
+package com.ixtanex.device.ui.activity.viewmodel;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import c.a.b.LifecycleOwner;
+import c.a.b.Observer;
+import c.a.b.j_2;
+
+import com.ixtanex.basic.base.viewmodel.BaseViewModel;
+import com.ixtanex.basic.data.VoiceChooseItem;
+import com.ixtanex.device.R;
+import com.ixtanex.dialog.ui.dialog.LoadingDialog;
+import com.ixtanex.dialog.ui.dialog.VoiceDialog;
+import com.ixtanex.network.model.ErrorBean;
+import com.ixtanex.network.model.request.VoicePackRequest;
+import com.ixtanex.network.model.result.VoiceListBean;
+
+import adapter.BindingRecyclerAdapter;
+import app.dialog.DialogStack;
+import app.extension.ToastExtensionsKt;
+import app.core.basic.util.CacheStore;
+import app.core.basic.util.StringUtils;
+import app.core.basic.util.AppContext;
+import app.core.binding.BR;
+import app.net.RemoteApi;
+import app.net.callback.BaseObserver;
+import c.c.e.a.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Voice pack list; the current device language is moved to the top and marked visible.
+ */
+public class VoiceChooseViewModel extends BaseViewModel {
+    public LifecycleOwner lifecycleOwner;
+    public ArrayList<VoiceChooseItem> data = new ArrayList<>();
+    public RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
+    public ScheduledExecutorService executorService;
+    public long deviceId;
+    public VoiceChooseItem voiceChooseItem;
+    public FragmentManager mFragmentManager;
+    public String deviceVoiceLanguageCode;
+    /**
+     * The click position is the one bound last, so it indexes data as it stood at bind time.
+     */
+    public BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), R.layout.voice_choose_list_item, data, BR.item,
+            new BindingRecyclerAdapter.OnBindListener() {
+                @Override
+                public void onBind(final BindingRecyclerAdapter.BindingViewHolder holder, final int position, final RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> recyclerAdapter) {
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // The item already in use ignores taps; no dialog is shown.
+                            if (data.get(position).getIsChoose() == View.VISIBLE) {
+                                return;
+                            } else {
+                                final String dialogTitle = getContext().getString(R.string.change_voice_title);
+                                String queryText = getContext().getString(R.string.change_to);
+                                VoiceDialog voiceDialog = new VoiceDialog();
+                                voiceDialog.setTitle(String.format(dialogTitle, data.get(position).getName()));
+                                voiceDialog.setQuery(String.format(queryText, data.get(position).getName()));
+                                voiceDialog.setChosenVoice(data.get(position).getName());
+                                voiceDialog.ignoreText(deviceVoiceLanguageCode);
+                                // The dialog reports the chosen voice name through this holder;
+                                // the observer below reorders the list when it changes.
+                                final j_2<String> voice = new j_2<>();
+                                voiceDialog.setVoice(voice);
+                                voiceDialog.setDeviceId4(deviceId);
+                                voice.observe(lifecycleOwner, new Observer<String>() {
+                                    @Override
+                                    public void onChanged(String value) {
+                                        // Removing an item inside the loop shifts the next item
+                                        // onto index i, which the loop then skips, so that item
+                                        // keeps its old visible state.
+                                        for (int i = 0; i < data.size(); i++) {
+                                            if (value.equals(data.get(i).getName())) {
+                                                deviceVoiceLanguageCode = data.get(i).getIndex();
+                                                data.get(i).setIsChoose(View.VISIBLE);
+                                                voiceChooseItem = data.get(i);
+                                                data.remove(data.get(i));
+                                            } else {
+                                                data.get(i).setIsChoose(View.INVISIBLE);
+                                            }
+                                        }
+                                        // voiceChooseItem keeps the last match; if no name
+                                        // matches, the previously chosen item is inserted again at
+                                        // the top.
+                                        data.add(0, voiceChooseItem);
+                                        recyclerAdapter.g();
+                                    }
+                                });
+                                voiceDialog.z1(mFragmentManager, VoiceDialog.class.getName());
+                            }
+                        }
+                    });
+                }
+            });
+
+    @Override
+    public void onCreate(LifecycleOwner owner) {
+        super.onCreate(owner);
+        lifecycleOwner = owner;
+
+    }
+
+    @Override
+    public void onResume(LifecycleOwner owner) {
+        super.onResume(owner);
+        getLanguageList(owner);
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        super.onDestroy(owner);
+    }
+
+    private void getLanguageList(LifecycleOwner owner) {
+        BaseObserver<VoiceListBean> baseObserver = new BaseObserver<VoiceListBean>() {
+            @Override
+            public void onSuccess(VoiceListBean data2) {
+                DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                // Cleared before refilling so repeated resumes do not duplicate entries.
+                if (data.size() > 0) {
+                    data.clear();
+                }
+                for (int i = 0; i < data2.getData().size(); i++) {
+                    data.add(new VoiceChooseItem(data2.getData().get(i).getLanguageName(), View.INVISIBLE, data2.getData().get(i).getLanguage()));
+                }
+                // Without a known device language no item is marked and the order stays as the
+                // server returned it.
+                if (!StringUtils.isEmpty(deviceVoiceLanguageCode)) {
+                    for (int i = 0; i < data.size(); i++) {
+                        if (deviceVoiceLanguageCode.equals(data.get(i).getIndex())) {
+                            data.get(i).setIsChoose(View.VISIBLE);
+                            VoiceChooseItem voiceChooseItem = data.get(i);
+                            // The matching item is moved to index 0; the loop continues over the
+                            // shifted list.
+                            data.remove(data.get(i));
+                            data.add(0, voiceChooseItem);
+                        } else {
+                            data.get(i).setIsChoose(View.INVISIBLE);
+                        }
+                    }
+                }
+                adapter.g();
+            }
+
+            @Override
+            public void onBusinessError(ErrorBean e) {
+                super.onBusinessError(e);
+                DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                ToastExtensionsKt.showToast(this, VoiceChooseViewModel.this.getContext().getResources().getString(R.string.no_network));
+            }
+        };
+        VoicePackRequest voicePackRequest = new VoicePackRequest();
+        // Needs a productId in the global cache; the voice list is fetched for that product.
+        voicePackRequest.setProductId(CacheStore.getInstance().getGlobalData("productId", Long.class).getValue());
+        voicePackRequest.setType(1);
+        RemoteApi.getVoiceList(owner, voicePackRequest, baseObserver);
+        // The loading dialog is shown after the request is sent; onSuccess and onBusinessError
+        // dismiss it by the LoadingDialog class name tag.
+        new LoadingDialog().z1(mFragmentManager, LoadingDialog.class.getName());
+    }
+
+    public void goBack() {
+        AppContext.getTopActivity().finish();
+    }
+
+    public void setDeviceVoiceLanguageCode(String voiceLanguageCode) {
+        deviceVoiceLanguageCode = voiceLanguageCode;
+    }
+
+    public void setmFragmentManager(FragmentManager supportFragmentManager) {
+        mFragmentManager = supportFragmentManager;
+    }
+}

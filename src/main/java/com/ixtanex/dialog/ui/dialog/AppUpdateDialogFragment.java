@@ -1,0 +1,153 @@
+package com.ixtanex.dialog.ui.dialog;
+
+import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c.c.e.a.j_2;
+
+import com.ixtanex.basic.base.BaseDialogFragment;
+import com.ixtanex.dialog.R;
+import com.ixtanex.dialog.databinding.AppUpdateDialogBinding;
+import com.xuexiang.xupdate.entity.PromptEntity;
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+import app.extension.ToastExtensionsKt;
+
+import lib.basic.core.util.FragmentUtil;
+import lib.basic.core.util.PreferenceHelper;
+import e.l.b.c_2;
+import e.l.b.f.h_2;
+import e.l.b.g.a;
+import e.l.b.h.g_2;
+
+import java.io.File;
+
+/**
+ * @describe 应用升级弹窗
+ * <p>
+ */
+public class AppUpdateDialogFragment extends BaseDialogFragment {
+
+    /**
+     * Shows at most one update dialog per fragment manager: if a fragment tagged with this class
+     * name is already present, the call does nothing and the new data is dropped.
+     */
+    public static void show(j_2 fragmentManager, UpdateEntity updateEntity, h_2 updatePrompterImpl, PromptEntity promptEntity) {
+        if (FragmentUtil.findFragment(fragmentManager, AppUpdateDialogFragment.class.getName()) == null) {
+            AppUpdateDialogFragment appUpdateDialog = new AppUpdateDialogFragment();
+            // Data is set before showing because the view setup reads updateEntity without a null
+            // check.
+            appUpdateDialog.setUpdateData(updateEntity, updatePrompterImpl, promptEntity);
+            appUpdateDialog.z1(fragmentManager, AppUpdateDialogFragment.class.getName());
+        }
+    }
+
+    public AppUpdateDialogBinding binding;
+
+    public View rootView;
+
+    public UpdateEntity updateEntity;
+
+    public h_2 updater;
+
+    public PromptEntity promptEntity;
+
+    public void setUpdateData(UpdateEntity updateEntity, h_2 updater, PromptEntity promptEntity) {
+        this.updateEntity = updateEntity;
+        this.updater = updater;
+        this.promptEntity = promptEntity;
+    }
+
+    @Override
+    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Builds the layout and blocks dismissal by touching outside; back is consumed only for a
+        // forced update.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.app_update_dialog, container, false);
+        rootView = binding.getRoot();
+        s1().setCanceledOnTouchOutside(false);
+        s1().setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    // Returning true swallows the back key so a forced update cannot be dismissed;
+                    // a null entity lets back through.
+                    if (updateEntity != null && updateEntity.isForce()) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        return rootView;
+    }
+
+    @Override
+    public void U(Bundle savedInstanceState) {
+        super.U(savedInstanceState);
+        binding.npbProgress.setReachedBarColor(A().getColor(R.color.color_FF8300,null));
+        // A forced update hides the close button, so the dialog can only leave through updating.
+        binding.ivClose.setVisibility(updateEntity.isForce() ? View.GONE : View.VISIBLE);
+        binding.ivContent.setText(updateEntity.getUpdateContent());
+        // The button reads install when g_2.t reports the package ready, else update now; the same
+        // check is repeated after download and error.
+        binding.ivUpdateBt.setText(F(g_2.t(updateEntity) ? R.string.install : R.string.update_right_now));
+        binding.ivUpdateBt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Shortcut path: hand the existing file to c_2.r instead of starting a new
+                // download.
+                if (g_2.t(updateEntity)) {
+                    c_2.r(n(), g_2.g(updateEntity));
+                    return;
+                }
+                updater.d(updateEntity, new a() {
+                    @Override
+                    public void onStart() {
+                        binding.npbProgress.setVisibility(View.VISIBLE);
+                        binding.ivUpdateBt.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void a(float progress, long size) {
+                        // Progress arrives as a fraction; 0.42 becomes 42 on the bar.
+                        binding.npbProgress.setProgress(Math.round(progress * 100));
+                    }
+
+                    @Override
+                    public boolean b(File file) {
+                        binding.npbProgress.setVisibility(View.GONE);
+                        binding.ivUpdateBt.setVisibility(View.VISIBLE);
+                        binding.ivUpdateBt.setText(F(g_2.t(updateEntity) ? R.string.install : R.string.update_right_now));
+                        // Returning true after restoring the button; the label is re-evaluated so
+                        // it reflects the downloaded file.
+                        return true;
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        binding.npbProgress.setVisibility(View.GONE);
+                        binding.ivUpdateBt.setVisibility(View.VISIBLE);
+                        binding.ivUpdateBt.setText(F(g_2.t(updateEntity) ? R.string.install : R.string.update_right_now));
+                        ToastExtensionsKt.showToast(this, F(R.string.update_failed));
+                    }
+                });
+            }
+        });
+        binding.ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Closing records this version code so the same version can be recognised later
+                // under "LATEST_VERSION".
+                PreferenceHelper.getInstance().putInt("LATEST_VERSION", updateEntity.getVersionCode());
+                p1();
+            }
+        });
+    }
+
+
+}

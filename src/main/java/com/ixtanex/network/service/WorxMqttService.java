@@ -1,0 +1,190 @@
+package com.ixtanex.network.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.ixtanex.basic.data.DeviceAttributesMessage;
+import com.ixtanex.basic.data.DeviceIsOnlineMessage;
+import com.ixtanex.basic.data.DeviceListMessage;
+import com.ixtanex.basic.data.MapMessage;
+import com.ixtanex.basic.data.MessageEvent;
+import com.ixtanex.basic.model.UserInfo;
+
+import com.google.gson.Gson;
+import e.j.a.g.q;
+
+import java.util.Random;
+
+import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+import org.greenrobot.eventbus.EventBus;
+
+// Keeps an MQTT connection for the signed-in user and forwards incoming
+// device messages on the event bus.
+public class WorxMqttService extends Service {
+
+    public MqttAndroidClient mqttClient;
+
+    public WorxMqttService() {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        throw new UnsupportedOperationException("Not yet implemented");
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        q.k("WorxMqttService", "MqttService onStartCommand executed");
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        q.k("WorxMqttService", "MqttService onCreate executed");
+        String appName = UserInfo.get().getId();
+        String mqttHost = "tcp://broker.example:11883";
+        String clientId = generateClientId();
+        this.mqttClient = new MqttAndroidClient(getApplicationContext(), mqttHost, appName + clientId);
+        this.mqttClient.setCallback(new MqttCallbackExtended() {
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                if (reconnect) {
+                    q.k("WorxMqttService", "connectComplete: " + serverURI);
+                    subscribeUserTopic();
+                } else {
+                    q.k("WorxMqttService", "connectComplete: " + serverURI);
+                }
+            }
+
+            @Override
+            public void connectionLost(Throwable cause) {
+                q.k("WorxMqttService", "connectionLost: connection was lost");
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+                q.v("WorxMqttService", "topic receive: " + topic);
+                q.v("WorxMqttService", "message Qos receive: " + message.getQos());
+                String content = new String(message.getPayload());
+                q.v("WorxMqttService", "content receive: " + content);
+
+                Gson gson = new Gson();
+                MessageEvent mes = gson.fromJson(content, MessageEvent.class);
+                DeviceListMessage deviceListMessage = new DeviceListMessage();
+                // 2: map update, 3: device attributes, 7: device online state
+                switch (mes.getType()) {
+                    case 2:
+                        MapMessage mapMessage = gson.fromJson(mes.getData(), MapMessage.class);
+                        mapMessage.setDeviceId(mes.getDeviceId());
+                        EventBus.getDefault().post(mapMessage);
+                        break;
+                    case 3:
+                        q.v("MessageBugTag", "Step 2: postMessage", new Object[]{mes.getDeviceId(), mes.getData()});
+                        DeviceAttributesMessage deviceAttributes = gson.fromJson(mes.getData(), DeviceAttributesMessage.class);
+                        deviceAttributes.setDeviceId(mes.getDeviceId());
+                        EventBus.getDefault().post(deviceAttributes);
+                        break;
+                    case 7:
+                        EventBus.getDefault().post(deviceListMessage);
+                        DeviceIsOnlineMessage deviceIsOnlineMessage = gson.fromJson(mes.getData(), DeviceIsOnlineMessage.class);
+                        deviceIsOnlineMessage.setDeviceId(mes.getDeviceId());
+                        EventBus.getDefault().post(deviceIsOnlineMessage);
+                }
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        });
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.p(true);
+        options.q(false);
+        options.r(4);
+        try {
+            q.k("WorxMqttService", "onCreate: Connecting to " + mqttHost);
+            this.mqttClient.connect(options, null, new IMqttActionListener() {
+                @Override
+                public void onSuccess(IMqttToken asyncActionToken) {
+                    q.k("WorxMqttService", "onSuccess: Success to connect to " + mqttHost);
+                    DisconnectedBufferOptions bufferOptions = new DisconnectedBufferOptions();
+                    bufferOptions.d(true);
+                    bufferOptions.setBufferSize(100);
+                    bufferOptions.g(false);
+                    bufferOptions.f(false);
+                    WorxMqttService.this.mqttClient.setBufferOpts(bufferOptions);
+                    subscribeUserTopic();
+                }
+
+                @Override
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                    q.k("WorxMqttService", "onFailure: Failed to connect to " + mqttHost);
+                    exception.printStackTrace();
+                }
+            });
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            if (this.mqttClient != null) {
+                this.mqttClient.disconnect();
+            }
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+        q.k("WorxMqttService", "MqttService onDestroy executed");
+    }
+
+    // Random five-character suffix appended to the user id to form the client id
+    public final String generateClientId() {
+        String clientId;
+        String chars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        Random rnd = new Random();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 5; i++) {
+            sb.append(chars.charAt(rnd.nextInt(chars.length())));
+        }
+        clientId = sb.toString();
+        return clientId;
+    }
+
+    public final void subscribeUserTopic() {
+        subscribeToTopic(UserInfo.get().getId() + "/" + "#");
+    }
+
+    public void subscribeToTopic(String topic) {
+        try {
+            mqttClient.subscribe(topic, 2, null, new IMqttActionListener() {
+                @Override
+                public void onSuccess(IMqttToken asyncActionToken) {
+                    q.k("WorxMqttService", "onSuccess: Success to Subscribed!");
+                }
+
+                @Override
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                    q.k("WorxMqttService", "onFailure: Failed to subscribe");
+                }
+            });
+
+        } catch (MqttException ex) {
+            q.k("WorxMqttService", "subscribeToTopic: Exception whilst subscribing");
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.ixtanex.user.ui.activity.viewmodel;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.ObservableField;
+import android.support.v4.app.FragmentManager;
+import android.text.Spannable;
+import android.text.SpannableString;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixtanex.basic.base.viewmodel.BaseViewModel;
+import com.ixtanex.dialog.ui.dialog.LoadingDialog;
+import com.ixtanex.network.model.ErrorBean;
+import com.ixtanex.network.model.request.EmailRegisterEntity;
+import com.ixtanex.network.model.result.EmailRegisterBean;
+import com.ixtanex.user.R;
+
+import app.dialog.DialogStack;
+import app.extension.ToastExtensionsKt;
+import app.common.basic.util.AppConstants;
+import app.common.basic.util.AppContext;
+import app.net.RemoteApi;
+import app.net.callback.BaseObserver;
+import app.common.router.RouterPaths;
+import app.common.user.span.ProtocolLinkSpan;
+
+/**
+ * Handles email registration: the input checks, the agreement text with its two link spans, and
+ * the register request.
+ */
+public class RegisterViewModel extends BaseViewModel {
+
+    public FragmentManager fragmentManager ;
+
+    public SpannableString spannableString;
+
+    public LifecycleOwner owner;
+
+    public String countryCode = "";
+    public String language = "";
+
+    /**
+     * 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (masked), and 144 is the
+     * visible-password variation. Each field toggles between these two values independently.
+     */
+    public ObservableField<Integer> showMode = new ObservableField<>(129);
+    public ObservableField<Integer> showModeTwice = new ObservableField<>(129);
+    public ObservableField<Integer> showModeIcon = new ObservableField<>(R.drawable.ic_icon_password_hide);
+    public ObservableField<Integer> showModeIcon2 = new ObservableField<>(R.drawable.ic_icon_password_hide);
+    public ObservableField<String> email = new ObservableField<>("");
+    public ObservableField<String> password = new ObservableField<>("");
+    public ObservableField<String> passwordTwice = new ObservableField<>("");
+    public ObservableField<SpannableString> tips = new ObservableField<>();
+    public ObservableField<Boolean> agreementChecked = new ObservableField<>(false);
+
+    public RegisterViewModel() {
+
+    }
+
+    /**
+     * Builds: title, left quote, protocol, right quote, "and", left quote, policy, right quote.
+     * Example with lengths title=10, quotes=1, protocol=4, and=1, policy=6: s1=10, s2=17, s3=25.
+     * The first link covers 10..16 (quotes included, "and" excluded) and the second covers 17..25.
+     */
+    private void initTips(){
+        String title = getContext().getString(R.string.protocol_reminders);
+        String left = getContext().getString(R.string.left_quotes);
+        String right = getContext().getString(R.string.right_quotes);
+        String and = getContext().getString(R.string.and);
+        String userProtocolTitle = getContext().getString(R.string.user_protocol);
+        String privacyPolicyTitle = getContext().getString(R.string.privacy_policy);
+        int s1 = title.length();
+        // s2 includes the "and" text. The first span subtracts it again, so s2 itself marks where
+        // the second quoted title starts.
+        int s2 = s1 + left.length() + userProtocolTitle.length() + right.length() +and.length();
+        int s3 = s2 + left.length() +privacyPolicyTitle.length() +right.length();
+        String tip = title + left + userProtocolTitle + right + and + left + privacyPolicyTitle + right;
+        spannableString=new SpannableString(tip);
+        // The end index is exclusive. Each link covers its quoted title, quotes included.
+        spannableString.setSpan(new ProtocolLinkSpan(getContext() , "/web/protocol") , s1 , s2 - and.length() , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ProtocolLinkSpan(getContext() , "/web/policy"),s2,s3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tips.set(spannableString);
+    }
+
+    public void back(){
+        AppContext.getCurrentActivity().finish();
+    }
+
+    public void changePasswordDisplayState() {
+        if (144 != showMode.get()){
+            showMode.set(144) ;
+            showModeIcon.set(R.drawable.ic_icon_password_show) ;
+        }else {
+            showMode.set(129) ;
+            showModeIcon.set(R.drawable.ic_icon_password_hide);
+        }
+    }
+
+    public void changePasswordDisplayStateTwice() {
+        if (144 != showModeTwice.get()){
+            showModeTwice.set(144) ;
+            showModeIcon2.set(R.drawable.ic_icon_password_show) ;
+        }else {
+            showModeTwice.set(129) ;
+            showModeIcon2.set(R.drawable.ic_icon_password_hide);
+        }
+    }
+
+    @Override
+    public void onCreate(LifecycleOwner owner) {
+        super.onCreate(owner);
+        this.owner = owner ;
+        initTips() ;
+    }
+
+    public void setFragmentManager(FragmentManager manager){
+        fragmentManager = manager ;
+    }
+
+    public void register() {
+        // The 30-character limit applies to the trimmed account, but the format check below
+        // receives the untrimmed text.
+        String trimAccount = email.get().trim() ;
+        if (trimAccount.length()>30){
+            ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.account_format_wrong));
+            return;
+        }
+        boolean regexAccount = AppConstants.isValidAccount(email.get());
+        if (!regexAccount){
+            ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.account_format_wrong));
+            return;
+        }
+
+        String thePassword = password.get() ;
+        // The password must be 8 to 16 ASCII letters or digits and may not be only digits or only
+        // letters. "abc12345" passes; "12345678" and "abcdefgh" fail.
+        boolean regex = thePassword.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$");
+        if (!regex || thePassword.length()<8|| thePassword.length()>16){
+            ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.password_format_wrong));
+            return;
+        }
+        if (thePassword == null||"".equals(thePassword)) {
+            ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.empty_password_hint));
+            return;
+        }
+
+        if(!thePassword.equals(passwordTwice.get())){
+            ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.password_confirm_fail));
+            return;
+        }
+
+        if (!agreementChecked.get()){
+            ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.agreement_not_agreed));
+            return;
+        }
+
+        LoadingDialog loadingDialog = new LoadingDialog();
+        // The dialog is shown only after every local check has passed, so each early return leaves
+        // no dialog open.
+        loadingDialog.show(fragmentManager , LoadingDialog.class.getName());
+        // Sends the trimmed account together with countryCode and language, which the caller sets
+        // before register() runs.
+        EmailRegisterEntity entity = new EmailRegisterEntity(trimAccount , password.get() , countryCode , language);
+        BaseObserver<EmailRegisterBean> observer = new BaseObserver<EmailRegisterBean>() {
+            @Override
+            public void onSuccess(EmailRegisterBean response) {
+                DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                ToastExtensionsKt.showToast(this , getContext().getString(R.string.register_success));
+                ARouter.getInstance().build(RouterPaths.getHomePath()).navigation() ;
+            }
+
+            @Override
+            public void onBusinessError(ErrorBean businessError) {
+                DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                // Code 20003 is handled the same as success, with a toast and navigation home.
+                // 20001 reports that the account is already registered. Any other code shows a
+                // generic failure.
+                switch (businessError.getErrorCode()) {
+                    case 600:
+                        ToastExtensionsKt.showSuccessIconToast(this ,getContext().getString(R.string.parameter_error));
+                        break;
+                    case 20001:
+                        ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.account_already_registered));
+                        break;
+                    case 20003:
+                        ToastExtensionsKt.showToast(this , getContext().getString(R.string.register_success));
+                        ARouter.getInstance().build(RouterPaths.getHomePath()).navigation() ;
+                        break ;
+
+                    default:
+                        ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.register_fail));
+                        break;
+                }
+            }
+        };
+        RemoteApi.registerByEmail(owner , entity , observer);
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.ixtanex.web.ui.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixtanex.basic.base.BaseMvvmActivity;
+import com.ixtanex.dialog.ui.dialog.LoadingDialog;
+import com.ixtanex.web.R;
+import com.ixtanex.web.databinding.ActivityPrivacyPolicyBinding;
+
+import app.dialog.DialogStack;
+import app.common.core.util.PreferenceHelper;
+import app.common.core.util.StatusBarUtils;
+
+@Route(path = "/web/policy")
+public class PrivacyPolicyActivity extends BaseMvvmActivity<ActivityPrivacyPolicyBinding> {
+
+    public String url = "http://h5.vendor.example/#/protocol/privacy_policy";
+    public WebView webView;
+    public ProgressBar progressBar;
+    public int pageLoadCount = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_privacy_policy;
+    }
+
+    @Override
+    public void initView() {
+        webView = binding.privacyPolicyWebView;
+        progressBar = binding.progressBar;
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);  //开启js
+        webSettings.setDomStorageEnabled(true); //本地存储
+        webSettings.setAppCacheMaxSize(8 * 1024 * 1024);
+        webSettings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
+        webSettings.setAllowFileAccess(true);
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setTextZoom(100);   //文字缩放比例固定为100%
+
+        webView.setVisibility(View.INVISIBLE);
+
+        //设置js与原生添加交互的对象
+        webView.addJavascriptInterface(new PrivacyPolicyActivity.PrivacyPolicyBridge(), "native");
+
+        //自定义chromeClient
+        webView.setWebChromeClient(new WebChromeClient(){
+            @Override
+            public void onProgressChanged(WebView webView, int newProgress) {
+                if (newProgress == 100) {
+                    PrivacyPolicyActivity.this.progressBar.setVisibility(View.INVISIBLE);
+                } else {
+                    if (View.INVISIBLE == PrivacyPolicyActivity.this.progressBar.getVisibility()) {
+                        PrivacyPolicyActivity.this.progressBar.setVisibility(View.VISIBLE);
+                    }
+                    PrivacyPolicyActivity.this.progressBar.setProgress(newProgress);
+                }
+                super.onProgressChanged(webView, newProgress);
+            }
+        });
+
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (PrivacyPolicyActivity.this.pageLoadCount == 0) {
+                    injectLanguage();
+                    view.reload();
+                } else if (PrivacyPolicyActivity.this.pageLoadCount == 2) {
+                    view.setVisibility(WebView.VISIBLE);
+                    DialogStack.INSTANCE.dismissByTag(PrivacyPolicyActivity.class.getName());
+                }
+                PrivacyPolicyActivity.this.pageLoadCount++;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                if (PrivacyPolicyActivity.this.pageLoadCount == 0) {
+                    LoadingDialog dialog = new LoadingDialog();
+                    try {
+                        dialog.z1(l(), PrivacyPolicyActivity.class.getName());
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+
+        webView.loadUrl(url);
+    }
+
+    //向h5页面注入当前选中的语言
+    public final void injectLanguage(){
+        String language = PreferenceHelper.getInstance().getString("language");
+        if(language.equals("")){
+            language = "zh_CN";
+        }
+        String js = "window.localStorage.setItem('language','" + language + "');";
+        webView.evaluateJavascript(js, null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        //如果当前webview存在上一页，则点击返回键时回到上一页网页内容
+        if (this.webView.canGoBack()) {
+            this.webView.goBack();
+        } else {
+            //否则关闭当前界面
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setCheckOnResume(false);
+        Window window = getWindow();
+        StatusBarUtils.setStatusBarColor(window, getColor(R.color.color_FFFFFF), true);
+        super.onCreate(savedInstanceState);
+    }
+
+    public class PrivacyPolicyBridge {
+
+        @JavascriptInterface
+        public void close() {
+            finish();
+        }
+
+    }
+
+}

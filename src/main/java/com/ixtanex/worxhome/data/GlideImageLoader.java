@@ -1,0 +1,49 @@
+package com.ixtanex.worxhome.data;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.ixtanex.worxhome.R$color;
+import com.ixtanex.worxhome.R$drawable;
+import com.youth.banner.loader.ImageLoader;
+
+import e.d.a.c_2;
+import e.d.a.f_2;
+import e.d.a.g_2;
+import e.d.a.k.l.c.r;
+import e.d.a.o.e_2;
+
+/**
+ * Supplies the banner with images loaded through Glide, each request falling back to the banner
+ * background drawable.
+ */
+public class GlideImageLoader extends ImageLoader {
+    @Override
+    public void displayImage(Context context, Object o, ImageView imageView) {
+        // Request options are built around a transformation object constructed with 25; what that
+        // number controls is not shown here.
+        e_2 options = e_2.c(new r(25));
+        g_2 requestManager = c_2.t(context);
+        // Applies the options as the default for this request manager, so later requests from it
+        // share them.
+        requestManager.i(options);
+        f_2<Drawable> drawableTypeRequest = requestManager.q(o);
+        // The same drawable is set in all three fallback slots, so the banner never shows an empty
+        // frame while loading, on error or on a null source.
+        drawableTypeRequest.b(new e_2()
+                .Y(R$drawable.banner_background)
+                .k(R$drawable.banner_background)
+                .j(R$drawable.banner_background));
+        drawableTypeRequest.l(imageView);
+    }
+
+    @Override
+    public ImageView createImageView(Context context) {
+        ImageView imageView = new ImageView(context);
+        // A transparent background keeps the container behind the banner visible around images
+        // that do not fill the view.
+        imageView.setBackgroundColor(context.getColor(R$color.transparent));
+        return imageView;
+    }
+}

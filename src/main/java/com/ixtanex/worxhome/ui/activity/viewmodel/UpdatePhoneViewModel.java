@@ -1,0 +1,25 @@
+package com.ixtanex.worxhome.ui.activity.viewmodel;
+
+import com.ixtanex.basic.base.viewmodel.BaseViewModel;
+import com.ixtanex.basic.model.UserInfo;
+import com.ixtanex.worxhome.R;
+import com.ixtanex.worxhome.ui.activity.UpdatePhoneActivity;
+import com.ixtanex.worxhome.ui.fragment.NewPhoneFragment;
+import com.ixtanex.worxhome.ui.fragment.VerifyOldPhoneFragment;
+
+import common.core.basic.util.FragmentUtil;
+import common.core.basic.util.StringUtils;
+
+public class UpdatePhoneViewModel extends BaseViewModel {
+
+    public void toolbarBack() {
+        UpdatePhoneActivity context = (UpdatePhoneActivity) getContext();
+        // Back from the new-phone step goes to old-phone verification only when the user already
+        // has a phone; with none on file, back leaves the activity.
+        if (FragmentUtil.getCurrentFragment(context.l()) instanceof NewPhoneFragment && !StringUtils.isEmpty(UserInfo.get().getPhone())) {
+            FragmentUtil.replaceFragment(context.l(), new VerifyOldPhoneFragment(), R.id.update_container);
+        } else {
+            context.onBackPressed();
+        }
+    }
+}
