@@ -1,6 +1,6 @@
 package app.countdown;
 
-import c.a.b.l_2;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 public class CountdownManager {
     public static ScheduledExecutorService scheduler;
     public static volatile CountdownManager instance;
-    public static Map<String, l_2<Integer>> countdowns;
+    public static Map<String, MutableLiveData<Integer>> countdowns;
 
     /**
      * Each construction replaces the static scheduler and map, so countdowns started earlier are
@@ -55,7 +55,7 @@ public class CountdownManager {
     public void startCountdown(String key, int intervalSeconds, int count){
         // A key already running is left as is; its count and interval are not changed.
         if(!countdowns.containsKey(key)){
-            l_2<Integer> countdown = new l_2<>();
+            MutableLiveData<Integer> countdown = new MutableLiveData<>();
             countdown.u(count);
             scheduler.schedule(new Runnable() {
                 @Override
@@ -87,7 +87,7 @@ public class CountdownManager {
      * @param key key che associe alla countdown
      * @return null if countdown key is not valid or countdown value.
      */
-    public l_2<Integer> getCountdown(String key){
+    public MutableLiveData<Integer> getCountdown(String key){
         if(countdowns.containsKey(key)){
         return countdowns.get(key);
     } else return null;

@@ -8,6 +8,7 @@ import android.support.v4.app.DialogFragment
  */
 object DialogStack {
 
+    @JvmStatic
     val dialogs = ArrayList<DialogFragment>()
 
     /**
@@ -55,11 +56,12 @@ object DialogStack {
     /**
      * 移除弹框,tag为空时移除全部
      */
+    @JvmStatic
     fun dismissByTag(tag: String?) {
         // Null or empty tag clears the whole stack.
         if(tag.isNullOrEmpty()){
             dialogs.forEach {
-                it.p1()
+                it.dismiss()
             }
             dialogs.clear()
         }else{
@@ -67,7 +69,7 @@ object DialogStack {
             // loop does not disturb the iteration.
             val listmarks = dialogs.filter { it.tag == tag }
             listmarks.forEach {
-                if (it.t1()) it.p1()
+                if (it.isAdded) it.dismiss()
                 dialogs.remove(it)
             }
         }

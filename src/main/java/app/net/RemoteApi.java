@@ -1,7 +1,7 @@
 package app.net;
 
-import c.a.b.f_2;
-import c.a.b.l_2;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.ixtanex.basic.model.UserInfo;
 import com.ixtanex.network.model.BaseResult;
@@ -86,7 +86,7 @@ public class RemoteApi {
      * 根据设备ID获取播报器音色列表
      * /operate/voice/list
      */
-    public static void getVoiceList(f_2 lifecycleOwner, VoicePackRequest request, BaseObserver<VoiceListBean> httpResponse) {
+    public static void getVoiceList(LifecycleOwner lifecycleOwner, VoicePackRequest request, BaseObserver<VoiceListBean> httpResponse) {
         // Every method shares the one client instance. bindLifecycle is called before the request
         // so the request is tied to this owner.
         ApiClient client = ApiClient.getInstance();
@@ -99,7 +99,7 @@ public class RemoteApi {
      * 扫描二维码获取语音包数据
      * /operate/voice/search
      */
-    public static void searchVoicePackName(f_2 lifecycleOwner, VoicePackNameRequest request, BaseObserver<VoicePackNameBean> httpResponse) {
+    public static void searchVoicePackName(LifecycleOwner lifecycleOwner, VoicePackNameRequest request, BaseObserver<VoicePackNameBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("operate/voice/search", request, VoicePackNameBean.class, httpResponse);
@@ -109,7 +109,7 @@ public class RemoteApi {
      * 查询设备勿扰模式数据
      * /iot/prop/get
      */
-    public static void getDeviceZenMode(f_2 lifecycleOwner, DeviceInfoRequest request, BaseObserver<ZenModeDataResponse> httpResponse) {
+    public static void getDeviceZenMode(LifecycleOwner lifecycleOwner, DeviceInfoRequest request, BaseObserver<ZenModeDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // Several methods post to iot/prop/get. Only the request contents and the response class
@@ -120,7 +120,7 @@ public class RemoteApi {
     /**
      * 自定义响应对象
      */
-    public static void requestRaw(f_2 lifecycleOwner, String url, BaseObserver<String> baseObserver) {
+    public static void requestRaw(LifecycleOwner lifecycleOwner, String url, BaseObserver<String> baseObserver) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // The response is delivered as a plain String with no model mapping.
@@ -131,7 +131,7 @@ public class RemoteApi {
      * 登录
      * /login/account
      */
-    public static void loginAccount(f_2 lifecycleOwner, LoginRequest request, BaseObserver<LoginBean> httpResponse) {
+    public static void loginAccount(LifecycleOwner lifecycleOwner, LoginRequest request, BaseObserver<LoginBean> httpResponse) {
         // Any exception, including encryption failure, is printed and swallowed. In that case no
         // request is sent and the observer gets no callback.
         try {
@@ -155,7 +155,7 @@ public class RemoteApi {
      * 退出登录
      * /login/logout
      */
-    public static void logout(f_2 lifecycleOwner, BaseObserver<NoDataResponse> httpResponse) {
+    public static void logout(LifecycleOwner lifecycleOwner, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // The token goes in the query string, with an empty form body. A null token is appended as
@@ -167,7 +167,7 @@ public class RemoteApi {
      * 设置语言
      * user/setting/language
      */
-    public static void setLanguage(f_2 lifecycleOwner, LanguageRequest request, BaseObserver<LanguageBean> httpResponse) {
+    public static void setLanguage(LifecycleOwner lifecycleOwner, LanguageRequest request, BaseObserver<LanguageBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // The endpoint path comes from the method's own documentation comment.
@@ -178,7 +178,7 @@ public class RemoteApi {
      * 新增分享
      * share/add
      */
-    public static void addShare(f_2 lifecycleOwner, PermissionShareAddRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void addShare(LifecycleOwner lifecycleOwner, PermissionShareAddRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("share/add", request, NoDataResponse.class, httpResponse);
@@ -188,7 +188,7 @@ public class RemoteApi {
      * 修改分享
      * share/update
      */
-    public static void updateShare(f_2 lifecycleOwner, PermissionShareCallbackRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void updateShare(LifecycleOwner lifecycleOwner, PermissionShareCallbackRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("share/update", request, NoDataResponse.class, httpResponse);
@@ -198,7 +198,7 @@ public class RemoteApi {
      * 取消分享
      * share/cancel
      */
-    public static void cancelShare(f_2 lifecycleOwner, PermissionShareCancelRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void cancelShare(LifecycleOwner lifecycleOwner, PermissionShareCancelRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("share/cancel", request, NoDataResponse.class, httpResponse);
@@ -208,7 +208,7 @@ public class RemoteApi {
      * 注册账号（手机号）
      * /user/register/mobile
      */
-    public static void registerByPhone(f_2 lifecycleOwner, PhoneRegisterRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void registerByPhone(LifecycleOwner lifecycleOwner, PhoneRegisterRequest request, BaseObserver<NoDataResponse> httpResponse) {
         // Encryption failures are swallowed, as in loginAccount.
         try {
             // 处理敏感信息加密
@@ -229,7 +229,7 @@ public class RemoteApi {
      * 标记所有消息为已读
      * user/message/update
      */
-    public static void markAllMessagesRead(f_2 lifecycleOwner, MessageReadAllRequest request, BaseObserver<ReadAllResponse> httpResponse) {
+    public static void markAllMessagesRead(LifecycleOwner lifecycleOwner, MessageReadAllRequest request, BaseObserver<ReadAllResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("user/message/update", request, ReadAllResponse.class, httpResponse);
@@ -238,7 +238,7 @@ public class RemoteApi {
     /**
      * 绑定回调处理
      */
-    public static void bindCallbacks(l_2<Integer> request, l_2<String> data) {
+    public static void bindCallbacks(MutableLiveData<Integer> request, MutableLiveData<String> data) {
         // Listening goes through the UDP client, not HTTP. Both streams are handed over as they
         // are.
         UdpClient.getInstance().listen(request, data);
@@ -248,7 +248,7 @@ public class RemoteApi {
      * 注册账号（邮箱）
      * user/register/email
      */
-    public static void registerByEmail(f_2 lifecycleOwner, EmailRegisterEntity request, BaseObserver<EmailRegisterBean> httpResponse) {
+    public static void registerByEmail(LifecycleOwner lifecycleOwner, EmailRegisterEntity request, BaseObserver<EmailRegisterBean> httpResponse) {
         try {
             // 处理敏感信息加密
             request.setPassword(CryptoUtil.encrypt(request.getPassword()));
@@ -267,7 +267,7 @@ public class RemoteApi {
      * 重置登陆密码
      * user/password/reset
      */
-    public static void resetPassword(f_2 lifecycleOwner, ResetPasswordRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void resetPassword(LifecycleOwner lifecycleOwner, ResetPasswordRequest request, BaseObserver<NoDataResponse> httpResponse) {
         try {
             // 处理敏感信息加密
             request.setNewPassword(CryptoUtil.encrypt(request.getNewPassword()));
@@ -282,7 +282,7 @@ public class RemoteApi {
     /**
      * 发送键值数据
      */
-    public static void cacheValue(f_2 lifecycleOwner, String key, String value) {
+    public static void cacheValue(LifecycleOwner lifecycleOwner, String key, String value) {
         // lifecycleOwner is not used. The pair is sent straight through the UDP client.
         UdpClient.getInstance().sendCommand(key, value);
     }
@@ -291,7 +291,7 @@ public class RemoteApi {
      * 设置区域数据
      * iot/prop/set
      */
-    public static void setAreaInfo(f_2 lifecycleOwner, AreaInfoSetEntity request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void setAreaInfo(LifecycleOwner lifecycleOwner, AreaInfoSetEntity request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // Area data and device attributes share iot/prop/set. The payload decides what is changed.
@@ -302,7 +302,7 @@ public class RemoteApi {
      * 设置设备属性
      * iot/prop/set
      */
-    public static void setDeviceAttrs(f_2 lifecycleOwner, SetDeviceAttributesRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void setDeviceAttrs(LifecycleOwner lifecycleOwner, SetDeviceAttributesRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("iot/prop/set", request, NoDataResponse.class, httpResponse);
@@ -312,18 +312,20 @@ public class RemoteApi {
      * 设置设备属性
      * iot/prop/set
      */
-    public static void setDeviceAttrsAlt(f_2 lifecycleOwner, SetDeviceAttributesRequest request, BaseObserver<NoDataResponse> httpResponse) {
-        ApiClient client = ApiClient.getInstance();
-        client.bindLifecycle(lifecycleOwner);
-        // Identical to setDeviceAttrs.
-        client.postWithToken("iot/prop/set", request, NoDataResponse.class, httpResponse);
+    public static void setDeviceAttributes(LifecycleOwner lifecycleOwner, SetDeviceAttributesRequest request, BaseObserver<NoDataResponse> httpResponse) {
+        // The same call as setDeviceAttrs, under the name most callers use.
+        setDeviceAttrs(lifecycleOwner, request, httpResponse);
+    }
+
+    public static void setDeviceAttrsWithResult(LifecycleOwner lifecycleOwner, SetDeviceAttributesRequest request, BaseObserver<NoDataResponse> httpResponse) {
+        setDeviceAttrs(lifecycleOwner, request, httpResponse);
     }
 
     /**
      * 设置密码
      * user/password/set
      */
-    public static void setPassword(f_2 lifecycleOwner, SetPasswordRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void setPassword(LifecycleOwner lifecycleOwner, SetPasswordRequest request, BaseObserver<NoDataResponse> httpResponse) {
         try {
             // 处理敏感信息加密
             request.setPassword(CryptoUtil.encrypt(request.getPassword()));
@@ -341,7 +343,7 @@ public class RemoteApi {
      * 更新推送设置
      * user/pushState
      */
-    public static void updatePushState(f_2 lifecycleOwner, PushStateRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void updatePushState(LifecycleOwner lifecycleOwner, PushStateRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("user/pushState", request, NoDataResponse.class, httpResponse);
@@ -351,7 +353,7 @@ public class RemoteApi {
      * 解除绑定
      * device/unbind
      */
-    public static void unbindDevice(f_2 lifecycleOwner, OnlyDeviceIdRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void unbindDevice(LifecycleOwner lifecycleOwner, OnlyDeviceIdRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("device/unbind", request, NoDataResponse.class, httpResponse);
@@ -361,7 +363,7 @@ public class RemoteApi {
      * 更新设备信息
      * device/update
      */
-    public static void updateDevice(f_2 lifecycleOwner, UpdateDeviceRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void updateDevice(LifecycleOwner lifecycleOwner, UpdateDeviceRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("device/update", request, NoDataResponse.class, httpResponse);
@@ -371,7 +373,7 @@ public class RemoteApi {
      * 空中升级固件版本
      * /operate/firmware/upgrade
      */
-    public static void upgradeFirmware(f_2 lifecycleOwner, FirmwareUpdateRequest request, BaseObserver<FirmwareUpdateResponse> httpResponse) {
+    public static void upgradeFirmware(LifecycleOwner lifecycleOwner, FirmwareUpdateRequest request, BaseObserver<FirmwareUpdateResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // Sent as a JSON body rather than through postWithToken.
@@ -382,7 +384,7 @@ public class RemoteApi {
      * 修改密码
      * user/password/update
      */
-    public static void updatePassword(f_2 lifecycleOwner, UpdatePasswordRequest request, BaseObserver<BaseResult> httpResponse) {
+    public static void updatePassword(LifecycleOwner lifecycleOwner, UpdatePasswordRequest request, BaseObserver<BaseResult> httpResponse) {
         try {
             // Both passwords are encrypted in place before sending. A failure skips the request
             // with no observer callback.
@@ -402,7 +404,7 @@ public class RemoteApi {
      * 更新手机号
      * user/phone
      */
-    public static void updatePhone(f_2 lifecycleOwner, UpdatePhoneRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void updatePhone(LifecycleOwner lifecycleOwner, UpdatePhoneRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // Sent through putWithParams, with no token passed explicitly.
@@ -413,7 +415,7 @@ public class RemoteApi {
      * 微信绑定手机号
      * login/wechat/bindPhone
      */
-    public static void bindWechatPhone(f_2 lifecycleOwner, WXBindPhoneRequest request, BaseObserver<LoginBean> httpResponse) {
+    public static void bindWechatPhone(LifecycleOwner lifecycleOwner, WXBindPhoneRequest request, BaseObserver<LoginBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.putWithParams("login/wechat/bindPhone", request, LoginBean.class, httpResponse);
@@ -423,7 +425,7 @@ public class RemoteApi {
      * 上传用户信息
      * common/upload/userInfo
      */
-    public static void uploadUserInfo(f_2 lifecycleOwner, AppVersionRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void uploadUserInfo(LifecycleOwner lifecycleOwner, AppVersionRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("common/upload/userInfo", request, NoDataResponse.class, httpResponse);
@@ -436,7 +438,7 @@ public class RemoteApi {
      * @param httpResponse 回调
      * @param clazz        响应类型
      */
-    public static <T> void runIotService(f_2 lifecycleOwner, IotServiceRequest request, BaseObserver<T> httpResponse, Class<T> clazz) {
+    public static <T> void runIotService(LifecycleOwner lifecycleOwner, IotServiceRequest request, BaseObserver<T> httpResponse, Class<T> clazz) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // The caller chooses the response type through clazz, because the result shape varies by
@@ -448,7 +450,7 @@ public class RemoteApi {
      * 获取轮播图列表
      * operate/banner/list
      */
-    public static void getBanners(f_2 lifecycleOwner, BaseObserver<ViewpagerBean> httpResponse) {
+    public static void getBanners(LifecycleOwner lifecycleOwner, BaseObserver<ViewpagerBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // An empty ViewpagerBean serves as the request body.
@@ -467,7 +469,7 @@ public class RemoteApi {
      * 校验验证码
      * user/checkCode
      */
-    public static void checkCode(f_2 lifecycleOwner, CheckCodeRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void checkCode(LifecycleOwner lifecycleOwner, CheckCodeRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.putWithParams("user/checkCode", request, NoDataResponse.class, httpResponse);
@@ -477,7 +479,7 @@ public class RemoteApi {
      * 获取清扫记录
      * user/cleanRecord/list
      */
-    public static void getCleanRecords(f_2 lifecycleOwner, CleanRecordRequest request, BaseObserver<CleanRecordBean> httpResponse) {
+    public static void getCleanRecords(LifecycleOwner lifecycleOwner, CleanRecordRequest request, BaseObserver<CleanRecordBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("user/cleanRecord/list", request, CleanRecordBean.class, httpResponse);
@@ -487,7 +489,7 @@ public class RemoteApi {
      * 清空用户记录
      * user/clear
      */
-    public static void clearRecords(f_2 lifecycleOwner, BaseObserver<NoDataResponse> httpResponse) {
+    public static void clearRecords(LifecycleOwner lifecycleOwner, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // The token goes in the query string with an empty form body, as in logout.
@@ -498,7 +500,7 @@ public class RemoteApi {
      * 获取设备列表数据
      * device/list
      */
-    public static void getDeviceList(f_2 lifecycleOwner, DeviceListRequest request, BaseObserver<DeviceBean> httpResponse) {
+    public static void getDeviceList(LifecycleOwner lifecycleOwner, DeviceListRequest request, BaseObserver<DeviceBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("device/list", request, DeviceBean.class, httpResponse);
@@ -508,7 +510,7 @@ public class RemoteApi {
      * 获取空中升级信息
      * operate/firmware/check
      */
-    public static void checkFirmware(f_2 lifecycleOwner, FirmwareCheckRequest request, BaseObserver<FirmwareCheckResponse> httpResponse) {
+    public static void checkFirmware(LifecycleOwner lifecycleOwner, FirmwareCheckRequest request, BaseObserver<FirmwareCheckResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("operate/firmware/check", request, FirmwareCheckResponse.class, httpResponse);
@@ -518,7 +520,7 @@ public class RemoteApi {
      * 获取区域数据
      * iot/prop/get
      */
-    public static void getAreaInfo(f_2 lifecycleOwner, DeviceInfoRequest request, BaseObserver<AreaInfoArrayBean> httpResponse) {
+    public static void getAreaInfo(LifecycleOwner lifecycleOwner, DeviceInfoRequest request, BaseObserver<AreaInfoArrayBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // Same path as getDeviceInfo, but sent as a JSON body.
@@ -529,7 +531,7 @@ public class RemoteApi {
      * 请求验证码
      * user/sendCode
      */
-    public static void sendVerificationCode(f_2 lifecycleOwner, GetCodeRequest request, BaseObserver<NoDataResponse> httpResponse) {
+    public static void sendVerificationCode(LifecycleOwner lifecycleOwner, GetCodeRequest request, BaseObserver<NoDataResponse> httpResponse) {
         // 生成请求签名
         long time = TimeUtils.now();
         String sign = HashUtil.hash(HashUtil.hash(request.getAddress() + time).toUpperCase() + "SIGN_SALT_PLACEHOLDER").toLowerCase();
@@ -553,7 +555,7 @@ public class RemoteApi {
      * 获取当前位置数据
      * iot/prop/get
      */
-    public static void getCurrentPath(f_2 lifecycleOwner, DeviceInfoRequest request, BaseObserver<CurrentPathBean> httpResponse) {
+    public static void getCurrentPath(LifecycleOwner lifecycleOwner, DeviceInfoRequest request, BaseObserver<CurrentPathBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("iot/prop/get", request, CurrentPathBean.class, httpResponse);
@@ -563,7 +565,7 @@ public class RemoteApi {
      * 查询设备详情数据
      * device/detail
      */
-    public static void getDeviceDetail(f_2 lifecycleOwner, DeviceDetailRequest request, BaseObserver<DeviceDetailBean> httpResponse) {
+    public static void getDeviceDetail(LifecycleOwner lifecycleOwner, DeviceDetailRequest request, BaseObserver<DeviceDetailBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("device/detail", request, DeviceDetailBean.class, httpResponse);
@@ -573,7 +575,7 @@ public class RemoteApi {
      * 查询设备属性
      * iot/prop/get
      */
-    public static void getDeviceInfo(f_2 lifecycleOwner, DeviceInfoRequest request, BaseObserver<DeviceInfoResponse> httpResponse) {
+    public static void getDeviceInfo(LifecycleOwner lifecycleOwner, DeviceInfoRequest request, BaseObserver<DeviceInfoResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("iot/prop/get", request, DeviceInfoResponse.class, httpResponse);
@@ -583,7 +585,7 @@ public class RemoteApi {
      * 获取设备在线状态
      * device/status
      */
-    public static void getDeviceOnlineStatus(f_2 lifecycleOwner, HashMap<String, Long> params, BaseObserver<IsOnlineResponse> httpResponse) {
+    public static void getDeviceOnlineStatus(LifecycleOwner lifecycleOwner, HashMap<String, Long> params, BaseObserver<IsOnlineResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // The raw map is sent as the body. Its keys must match what the server expects.
@@ -594,7 +596,7 @@ public class RemoteApi {
      * 获取设备未读数据
      * user/message/device/unread
      */
-    public static void getUnreadDeviceMessages(f_2 lifecycleOwner, BaseObserver<DeviceUnreadResponse> httpResponse) {
+    public static void getUnreadDeviceMessages(LifecycleOwner lifecycleOwner, BaseObserver<DeviceUnreadResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // An empty Object serves as the placeholder body for a request with no parameters.
@@ -605,7 +607,7 @@ public class RemoteApi {
      * 获取水箱、耗材信息
      * iot/prop/get
      */
-    public static void getWaterInfo(f_2 lifecycleOwner, DeviceInfoRequest request, BaseObserver<DeviceWaterInfoResponse> httpResponse) {
+    public static void getWaterInfo(LifecycleOwner lifecycleOwner, DeviceInfoRequest request, BaseObserver<DeviceWaterInfoResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("iot/prop/get", request, DeviceWaterInfoResponse.class, httpResponse);
@@ -615,7 +617,7 @@ public class RemoteApi {
      * 获取固件版本
      * device/firmware
      */
-    public static void getFirmwareVersion(f_2 lifecycleOwner, FirmwareVersionRequest request, BaseObserver<FirmwareVersionResponse> httpResponse) {
+    public static void getFirmwareVersion(LifecycleOwner lifecycleOwner, FirmwareVersionRequest request, BaseObserver<FirmwareVersionResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("device/firmware", request, FirmwareVersionResponse.class, httpResponse);
@@ -625,7 +627,7 @@ public class RemoteApi {
      * 获取历史路径数据
      * iot/prop/get
      */
-    public static void getHistoryPath(f_2 lifecycleOwner, DeviceInfoRequest request, BaseObserver<HistoryPathBean> httpResponse) {
+    public static void getHistoryPath(LifecycleOwner lifecycleOwner, DeviceInfoRequest request, BaseObserver<HistoryPathBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("iot/prop/get", request, HistoryPathBean.class, httpResponse);
@@ -635,7 +637,7 @@ public class RemoteApi {
      * 获取语言列表
      * user/setting/language/list
      */
-    public static void getLanguageList(f_2 lifecycleOwner, BaseObserver<LanguageListBean> httpResponse) {
+    public static void getLanguageList(LifecycleOwner lifecycleOwner, BaseObserver<LanguageListBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // An empty map means the request has no query parameters.
@@ -645,7 +647,7 @@ public class RemoteApi {
     /**
      * 获取地图数据
      */
-    public static void getDeviceMap(f_2 lifecycleOwner, DeviceInfoRequest request, BaseObserver<DeviceMapSendBean> httpResponse) {
+    public static void getDeviceMap(LifecycleOwner lifecycleOwner, DeviceInfoRequest request, BaseObserver<DeviceMapSendBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // Map data is requested as a JSON body on the shared property path.
@@ -656,7 +658,7 @@ public class RemoteApi {
      * 获取未读的消息数
      * user/message/count
      */
-    public static void getUnreadMessageCount(f_2 lifecycleOwner, BaseObserver<MessageUnreadCountResponse> httpResponse) {
+    public static void getUnreadMessageCount(LifecycleOwner lifecycleOwner, BaseObserver<MessageUnreadCountResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("user/message/count", new Object(), MessageUnreadCountResponse.class, httpResponse);
@@ -666,7 +668,7 @@ public class RemoteApi {
      * 查询产品列表
      * product/list
      */
-    public static void getProductList(f_2 lifecycleOwner, BaseObserver<ProductsInfoResponse> httpResponse) {
+    public static void getProductList(LifecycleOwner lifecycleOwner, BaseObserver<ProductsInfoResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("product/list", new Object(), ProductsInfoResponse.class, httpResponse);
@@ -676,7 +678,7 @@ public class RemoteApi {
      * 获取国家或地区列表
      * user/countryList
      */
-    public static void getRegionList(f_2 lifecycleOwner, HashMap<String, String> requestParams, BaseObserver<RegionListBean> httpResponse) {
+    public static void getRegionList(LifecycleOwner lifecycleOwner, HashMap<String, String> requestParams, BaseObserver<RegionListBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // The caller's map supplies the query parameters as given.
@@ -687,7 +689,7 @@ public class RemoteApi {
      * 查询机器消息
      * user/message/list
      */
-    public static void getRobotMessages(f_2 lifecycleOwner, MessageRequest request, BaseObserver<RobotMessageResponse> httpResponse) {
+    public static void getRobotMessages(LifecycleOwner lifecycleOwner, MessageRequest request, BaseObserver<RobotMessageResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // Robot and share messages use the same path. The request and the response class select
@@ -699,7 +701,7 @@ public class RemoteApi {
      * 查询分享消息
      * user/message/list
      */
-    public static void getShareMessages(f_2 lifecycleOwner, MessageRequest request, BaseObserver<ShareMessageResponse> httpResponse) {
+    public static void getShareMessages(LifecycleOwner lifecycleOwner, MessageRequest request, BaseObserver<ShareMessageResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("user/message/list", request, ShareMessageResponse.class, httpResponse);
@@ -709,7 +711,7 @@ public class RemoteApi {
      * 查询分享列表
      * share/list
      */
-    public static void getShareList(f_2 lifecycleOwner, ShareListRequest request, BaseObserver<ShareListResponse> httpResponse) {
+    public static void getShareList(LifecycleOwner lifecycleOwner, ShareListRequest request, BaseObserver<ShareListResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         client.postWithToken("share/list", request, ShareListResponse.class, httpResponse);

@@ -1,46 +1,47 @@
 package app.net;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import k.c0;
-import k.e0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import n.r.d_2;
-import n.r.e_2;
-import n.r.f_2;
-import n.r.i_2;
-import n.r.n_2;
-import n.r.r;
-import n.r.t;
-import n.r.w;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
- * Every call returns l_2<e0>, leaving the body raw so callers choose how to parse it.
+ * Every call returns Observable<ResponseBody>, leaving the body raw so callers choose how to parse it.
  */
 public interface UrlService {
 
 
-  @e_2
-  @n_2
-  l_2<e0> postEncodedForm(@w String url, @d_2 Map<String, String> fields);
+  @FormUrlEncoded
+  @POST
+  Observable<ResponseBody> postEncodedForm(@Url String url, @FieldMap Map<String, String> fields);
 
-  @n_2
-  l_2<e0> postBody(@i_2("access_token") String token, @w String url, @n.r.a c0 body);
+  @POST
+  Observable<ResponseBody> postBody(@Header("access_token") String token, @Url String url, @Body RequestBody body);
 
-  @f_2("{url}")
-  l_2<e0> getWithUrl(@i_2("access_token") String token, @r(encoded = true, value = "url") String url, @t Map<String, String> query);
+  @GET("{url}")
+  Observable<ResponseBody> getWithUrl(@Header("access_token") String token, @Path(encoded = true, value = "url") String url, @QueryMap Map<String, String> query);
 
-  @n_2
-  l_2<e0> postWithToken(@i_2("access_token") String token, @w String url, @n.r.a Map<String, String> body);
+  @POST
+  Observable<ResponseBody> postWithToken(@Header("access_token") String token, @Url String url, @Body Map<String, String> body);
 
-  @n_2
-  l_2<e0> postForm(@w String url, @n.r.a Map<String, String> body);
+  @POST
+  Observable<ResponseBody> postForm(@Url String url, @Body Map<String, String> body);
 
   /**
    * Same as getWithUrl, without a token or query map.
    */
-  @f_2("{url}")
-  l_2<e0> get(@r(encoded = true, value = "url") String url);
+  @GET("{url}")
+  Observable<ResponseBody> get(@Path(encoded = true, value = "url") String url);
 }

@@ -27,7 +27,7 @@ import net.jpountz.lz4.LZ4FastDecompressor;
 
 import okio.ByteString;
 
-import common.app.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 import io.reactivex.functions.Consumer;
 
 /**

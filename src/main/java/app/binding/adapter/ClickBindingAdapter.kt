@@ -29,4 +29,15 @@ object ClickBindingAdapter {
         bindOnClick(view, clickListener)
         view.isClickable = clickable
     }
+
+    // The generated bindings call the two adapters above under these names too.
+    @JvmStatic fun setOnClick(view: View, clickListener: View.OnClickListener) = bindOnClick(view, clickListener)
+    @JvmStatic fun bindClick(view: View, clickListener: View.OnClickListener) = bindOnClick(view, clickListener)
+    @JvmStatic fun onClick(view: View, clickListener: View.OnClickListener) = bindOnClick(view, clickListener)
+    @JvmStatic fun setClickListener(view: View, clickListener: View.OnClickListener) = bindOnClick(view, clickListener)
+    @JvmStatic fun bindOnClickListener(view: View, clickListener: View.OnClickListener) = bindOnClick(view, clickListener)
+    @JvmStatic fun setOnClickListener(view: View, clickListener: View.OnClickListener) = bindOnClick(view, clickListener)
+    @JvmStatic fun bindOnClick(view: View, clickListener: View.OnClickListener, clickable: Boolean) = bindClickable(view, clickListener, clickable)
+    @JvmStatic fun setClickable(view: View, clickListener: View.OnClickListener, clickable: Boolean) = bindClickable(view, clickListener, clickable)
+    @JvmStatic fun onClickEnabled(view: View, clickListener: View.OnClickListener, clickable: Boolean) = bindClickable(view, clickListener, clickable)
 }

@@ -22,8 +22,8 @@ import com.ixtanex.map.data.TextData;
 import com.ixtanex.map.model.PathUnit;
 import com.ixtanex.map.ui.WorxMapView;
 
-import app.core.base.util.AppContext;
-import app.core.base.util.LogUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
 import map.render.MapRenderUtils;
 import app.map.render.MapRenderSource;
 

@@ -2,7 +2,7 @@ package app.net.callback
 
 import android.text.TextUtils
 import app.extension.toast
-import app.util.AppContext
+import com.ixtanex.basic.utils.AppContext
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException

@@ -2,6 +2,8 @@ package com.ixtanex.basic.app
 
 import android.app.Application
 import android.view.Gravity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtanex.basic.utils.AppContext
 import com.ixtanex.basic.utils.Utils
 import com.ixtanex.basic.utils.CrashUtils
 import com.ixtanex.basic.utils.LogUtils
@@ -17,9 +19,12 @@ abstract class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         initCrashLog()
+        // the activity stack that AppContext reads from the first screen on
+        AppContext.init(this)
         configAutoSize()
         initLogger()
         initToastGravity()
+        ARouter.init(this)
     }
 
     /**

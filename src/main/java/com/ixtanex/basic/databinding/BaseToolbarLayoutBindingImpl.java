@@ -5,15 +5,15 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import app.base.module.BR;
+import com.ixtanex.basic.BR;
 import app.binding.adapter.ClickBindingAdapter;
-import app.base.module.generated.callback.ClickCallback;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds ToolbarData to the toolbar layout. Dirty bit 0x1 means the toolbar changed and bit 0x2
  * covers the one-time setup.
  */
-public class BaseToolbarLayoutBindingImpl extends BaseToolbarLayoutBinding implements ClickCallback.Listener {
+public class BaseToolbarLayoutBindingImpl extends BaseToolbarLayoutBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class BaseToolbarLayoutBindingImpl extends BaseToolbarLayoutBinding imple
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         // Marks everything dirty once so the first executeBindings sets the click listener and
         // title.
         invalidateAll();

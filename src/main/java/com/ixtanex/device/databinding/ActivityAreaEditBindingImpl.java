@@ -8,14 +8,14 @@ import android.view.View;
 import com.ixtanex.device.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.module.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binding for the area edit screen; dirty bits 0x1 to 0x8 track the four observable fields, 0x10
  * the model and 0x20 a full rebind.
  */
-public class ActivityAreaEditBindingImpl extends ActivityAreaEditBinding implements PositionClickListener.CallbackHandler {
+public class ActivityAreaEditBindingImpl extends ActivityAreaEditBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,14 +8,14 @@ import android.view.View;
 import com.ixtanex.device.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.module.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binding for the area rag screen; bit 0x1 marks a model change and 0x2 a full rebind. No
  * observable fields are tracked.
  */
-public class ActivityAreaUseRagBindingImpl extends ActivityAreaUseRagBinding implements PositionClickListener.CallbackHandler {
+public class ActivityAreaUseRagBindingImpl extends ActivityAreaUseRagBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

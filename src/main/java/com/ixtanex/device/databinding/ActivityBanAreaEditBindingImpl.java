@@ -9,7 +9,7 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.viewmodel.BanAreaEditViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.modules.device.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 public class ActivityBanAreaEditBindingImpl extends ActivityBanAreaEditBinding implements PositionClickListener.ClickCallback {

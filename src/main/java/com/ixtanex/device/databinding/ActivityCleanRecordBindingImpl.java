@@ -13,7 +13,7 @@ import com.ixtanex.device.ui.activity.viewmodel.CleanRecordModel;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.modules.device.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 import java.util.ArrayList;

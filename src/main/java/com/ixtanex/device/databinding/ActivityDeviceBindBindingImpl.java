@@ -8,7 +8,7 @@ import android.view.View;
 import com.ixtanex.device.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.binding.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**

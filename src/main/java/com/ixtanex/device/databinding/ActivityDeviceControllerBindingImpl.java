@@ -20,16 +20,16 @@ import com.ixtanex.map.ui.WorxMapView;
 import com.ixtanex.map.ui.ZoomScrollLayout;
 import com.ixtanex.map.ui.sticker.StickerView;
 
-import app.binding.BR;
+import com.ixtanex.basic.BR;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.impl.callback.PositionClickListener;
-import base.lifecycle.data.ValueLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * The binding for the device controller screen. It maps layout views, keeps observed view model
  * fields in sync with them and forwards button clicks to DeviceControllerViewModel by callback id.
  */
-public class ActivityDeviceControllerBindingImpl extends ActivityDeviceControllerBinding implements PositionClickListener.Listener {
+public class ActivityDeviceControllerBindingImpl extends ActivityDeviceControllerBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -228,15 +228,15 @@ public class ActivityDeviceControllerBindingImpl extends ActivityDeviceControlle
             case 4 :
                 return onChangeDeviceControllerViewModelMMapSelectImageResourceId((ObservableField<Integer>) object, fieldId);
             case 5 :
-                return onChangeDeviceControllerViewModelMRemainingBatteryValue((ValueLiveData<String>) object, fieldId);
+                return onChangeDeviceControllerViewModelMRemainingBatteryValue((MutableLiveData<String>) object, fieldId);
             case 6 :
                 return onChangeDeviceControllerViewModelMConsolePauseClickable((ObservableField<Boolean>) object, fieldId);
             case 7 :
-                return onChangeDeviceControllerViewModelMNickName((ValueLiveData<String>) object, fieldId);
+                return onChangeDeviceControllerViewModelMNickName((MutableLiveData<String>) object, fieldId);
             case 8 :
                 return onChangeDeviceControllerViewModelMMapZonedImageResourceId((ObservableField<Integer>) object, fieldId);
             case 9 :
-                return onChangeDeviceControllerViewModelMCleanRunTimeText((ValueLiveData<String>) object, fieldId);
+                return onChangeDeviceControllerViewModelMCleanRunTimeText((MutableLiveData<String>) object, fieldId);
             case 10 :
                 return onChangeDeviceControllerViewModelMConsoleHomeClickable((ObservableField<Boolean>) object, fieldId);
             case 11 :
@@ -246,7 +246,7 @@ public class ActivityDeviceControllerBindingImpl extends ActivityDeviceControlle
             case 13 :
                 return onChangeDeviceControllerViewModelMConsoleStartClickable((ObservableField<Boolean>) object, fieldId);
             case 14 :
-                return onChangeDeviceControllerViewModelMCleanAreasText((ValueLiveData<String>) object, fieldId);
+                return onChangeDeviceControllerViewModelMCleanAreasText((MutableLiveData<String>) object, fieldId);
             case 15 :
                 return onChangeDeviceControllerViewModelMConsoleStartImageResourceId((ObservableField<Integer>) object, fieldId);
             case 16 :
@@ -301,7 +301,7 @@ public class ActivityDeviceControllerBindingImpl extends ActivityDeviceControlle
         }
         return false;
     }
-    private boolean onChangeDeviceControllerViewModelMRemainingBatteryValue(ValueLiveData<String> DeviceControllerViewModelMRemainingBatteryValue, int fieldId) {
+    private boolean onChangeDeviceControllerViewModelMRemainingBatteryValue(MutableLiveData<String> DeviceControllerViewModelMRemainingBatteryValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -319,7 +319,7 @@ public class ActivityDeviceControllerBindingImpl extends ActivityDeviceControlle
         }
         return false;
     }
-    private boolean onChangeDeviceControllerViewModelMNickName(ValueLiveData<String> DeviceControllerViewModelMNickName, int fieldId) {
+    private boolean onChangeDeviceControllerViewModelMNickName(MutableLiveData<String> DeviceControllerViewModelMNickName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -337,7 +337,7 @@ public class ActivityDeviceControllerBindingImpl extends ActivityDeviceControlle
         }
         return false;
     }
-    private boolean onChangeDeviceControllerViewModelMCleanRunTimeText(ValueLiveData<String> DeviceControllerViewModelMCleanRunTimeText, int fieldId) {
+    private boolean onChangeDeviceControllerViewModelMCleanRunTimeText(MutableLiveData<String> DeviceControllerViewModelMCleanRunTimeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -382,7 +382,7 @@ public class ActivityDeviceControllerBindingImpl extends ActivityDeviceControlle
         }
         return false;
     }
-    private boolean onChangeDeviceControllerViewModelMCleanAreasText(ValueLiveData<String> DeviceControllerViewModelMCleanAreasText, int fieldId) {
+    private boolean onChangeDeviceControllerViewModelMCleanAreasText(MutableLiveData<String> DeviceControllerViewModelMCleanAreasText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;

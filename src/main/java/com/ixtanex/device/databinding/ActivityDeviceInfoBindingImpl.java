@@ -9,7 +9,7 @@ import android.view.View;
 import com.ixtanex.device.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.binding.impl.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**
@@ -17,7 +17,7 @@ import app.binding.impl.callback.PositionClickListener;
  * replaced, 0x20 full rebind. PositionClickListener source ids 1 to 3 arrive in
  * _internalCallbackOnClick.
  */
-public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding implements PositionClickListener.Listener {
+public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
             // viewModel
             com.ixtanex.device.ui.activity.viewmodel.DeviceInfoViewModel viewModel = mDeviceInfoViewModel;
             // viewModel.nickName
-            c.a.b.l_2<java.lang.String> viewModelNickName = null;
+            android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelNickName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel != null
@@ -155,8 +155,8 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.viewModel is recognized. Any other id returns false and changes nothing.
-        if (BR.viewModel == variableId) {
+        // Only BR.deviceInfoViewModel is recognized. Any other id returns false and changes nothing.
+        if (BR.deviceInfoViewModel == variableId) {
             setDeviceInfoViewModel((com.ixtanex.device.ui.activity.viewmodel.DeviceInfoViewModel) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.deviceInfoViewModel);
         super.requestRebind();
     }
 
@@ -183,18 +183,18 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
             case 0 :
                 return onChangeDeviceInfoViewModelFirmwareVersion((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeDeviceInfoViewModelNickName((c.a.b.l_2<java.lang.String>) object, fieldId);
+                return onChangeDeviceInfoViewModelNickName((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDeviceInfoViewModelSerialNumber((c.a.b.l_2<java.lang.String>) object, fieldId);
+                return onChangeDeviceInfoViewModelSerialNumber((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeDeviceInfoViewModelNetworkInfo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
     private boolean onChangeDeviceInfoViewModelFirmwareVersion(android.databinding.ObservableField<java.lang.String> DeviceInfoViewModelFirmwareVersion, int fieldId) {
-        // Only BR.app_Binding_BindingIds marks the field dirty. Any other id returns false and
+        // Only BR._all marks the field dirty. Any other id returns false and
         // causes no rebind.
-        if (fieldId == BR.app_Binding_BindingIds) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -202,8 +202,8 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
         }
         return false;
     }
-    private boolean onChangeDeviceInfoViewModelNickName(c.a.b.l_2<java.lang.String> DeviceInfoViewModelNickName, int fieldId) {
-        if (fieldId == BR.app_Binding_BindingIds) {
+    private boolean onChangeDeviceInfoViewModelNickName(android.arch.lifecycle.MutableLiveData<java.lang.String> DeviceInfoViewModelNickName, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -211,8 +211,8 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
         }
         return false;
     }
-    private boolean onChangeDeviceInfoViewModelSerialNumber(c.a.b.l_2<java.lang.String> DeviceInfoViewModelSerialNumber, int fieldId) {
-        if (fieldId == BR.app_Binding_BindingIds) {
+    private boolean onChangeDeviceInfoViewModelSerialNumber(android.arch.lifecycle.MutableLiveData<java.lang.String> DeviceInfoViewModelSerialNumber, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -221,7 +221,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
         return false;
     }
     private boolean onChangeDeviceInfoViewModelNetworkInfo(android.databinding.ObservableField<java.lang.String> DeviceInfoViewModelNetworkInfo, int fieldId) {
-        if (fieldId == BR.app_Binding_BindingIds) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -237,9 +237,9 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
         java.lang.String viewModelNickNameGetValue = null;
         java.lang.String viewModelSerialNumberGetValue = null;
         android.databinding.ObservableField<java.lang.String> viewModelFirmwareVersion = null;
-        c.a.b.l_2<java.lang.String> viewModelNickName = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelNickName = null;
         java.lang.String viewModelNetworkInfoGetValue = null;
-        c.a.b.l_2<java.lang.String> viewModelSerialNumber = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelSerialNumber = null;
         android.databinding.ObservableField<java.lang.String> viewModelNetworkInfo = null;
 
         // Flags are copied and cleared under the lock. A change arriving during binding then sets

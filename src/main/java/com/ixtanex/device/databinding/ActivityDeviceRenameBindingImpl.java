@@ -13,7 +13,7 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.viewmodel.DeviceRenameViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.core.device.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**

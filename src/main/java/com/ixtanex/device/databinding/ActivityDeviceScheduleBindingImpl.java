@@ -18,7 +18,7 @@ import com.ixtanex.device.ui.activity.viewmodel.DeviceScheduleViewModel;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.shared.device.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 import java.util.ArrayList;

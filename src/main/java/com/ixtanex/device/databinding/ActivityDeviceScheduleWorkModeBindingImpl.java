@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixtanex.device.R;
 
-import app.common.device.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**

@@ -13,7 +13,7 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.viewmodel.FirmwareUpdateViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.binding.impl.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**
@@ -188,9 +188,9 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelFirmwareProgress(android.databinding.ObservableField<java.lang.String> FirmwareUpdateViewModelFirmwareProgress, int fieldId) {
-        // Only a notification carrying BR.all marks the field dirty. Any other property id returns
+        // Only a notification carrying BR._all marks the field dirty. Any other property id returns
         // false and causes no rebind. The same rule holds for every handler below.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelProgressVisibility(android.databinding.ObservableField<java.lang.Integer> FirmwareUpdateViewModelProgressVisibility, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelFirmwareVersion(android.databinding.ObservableField<java.lang.String> FirmwareUpdateViewModelFirmwareVersion, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +217,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelFirmwareUpdateFailImgVisibility(android.databinding.ObservableField<java.lang.Integer> FirmwareUpdateViewModelFirmwareUpdateFailImgVisibility, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -226,7 +226,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelFirmwareBtnClickAble(android.databinding.ObservableField<java.lang.Boolean> FirmwareUpdateViewModelFirmwareBtnClickAble, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -235,7 +235,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelFirmwareBarProgress(android.databinding.ObservableField<java.lang.Integer> FirmwareUpdateViewModelFirmwareBarProgress, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -244,7 +244,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelTipTitle(android.databinding.ObservableField<java.lang.String> FirmwareUpdateViewModelTipTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -253,7 +253,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelBtnVisibility(android.databinding.ObservableField<java.lang.Integer> FirmwareUpdateViewModelBtnVisibility, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -262,7 +262,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelFirmwareVersionVisibility(android.databinding.ObservableField<java.lang.Integer> FirmwareUpdateViewModelFirmwareVersionVisibility, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -271,7 +271,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelFirmwareBtn(android.databinding.ObservableField<java.lang.String> FirmwareUpdateViewModelFirmwareBtn, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -280,7 +280,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelTipContent(android.databinding.ObservableField<android.text.SpannableStringBuilder> FirmwareUpdateViewModelTipContent, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -289,7 +289,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelTipVisibility(android.databinding.ObservableField<java.lang.Integer> FirmwareUpdateViewModelTipVisibility, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -298,7 +298,7 @@ public class ActivityFirmwareUpdateBindingImpl extends ActivityFirmwareUpdateBin
         return false;
     }
     private boolean onChangeFirmwareUpdateViewModelTipContentVisibility(android.databinding.ObservableField<java.lang.Integer> FirmwareUpdateViewModelTipContentVisibility, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.device.R$layout;
+import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.viewmodel.MapManagementViewModel;
 
 /**
@@ -62,7 +62,7 @@ public abstract class ActivityMapManagementBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Passing a parent without attaching still lets the root element's layout params resolve
     // against it.
-    return ViewDataBinding.<ActivityMapManagementBinding>inflateInternal(inflater, R$layout.activity_map_management, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMapManagementBinding>inflateInternal(inflater, R.layout.activity_map_management, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityMapManagementBinding extends ViewDataBinding {
       Object component) {
     // With no parent the root is left detached, and its layout params are not resolved against any
     // container.
-    return ViewDataBinding.<ActivityMapManagementBinding>inflateInternal(inflater, R$layout.activity_map_management, null, false, component);
+    return ViewDataBinding.<ActivityMapManagementBinding>inflateInternal(inflater, R.layout.activity_map_management, null, false, component);
   }
 
   public static ActivityMapManagementBinding bind(View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityMapManagementBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMapManagementBinding bind(View view, Object component) {
-    return (ActivityMapManagementBinding)bind(component, view, R$layout.activity_map_management);
+    return (ActivityMapManagementBinding)bind(component, view, R.layout.activity_map_management);
   }
 }

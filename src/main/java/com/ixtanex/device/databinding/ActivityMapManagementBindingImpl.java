@@ -6,15 +6,15 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixtanex.device.R$id;
+import com.ixtanex.device.R;
 
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.module.device.BR;
-import app.module.device.generated.callback.CallbackHandler;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
-public class ActivityMapManagementBindingImpl extends ActivityMapManagementBinding implements CallbackHandler.ClickAdapterListener {
+public class ActivityMapManagementBindingImpl extends ActivityMapManagementBinding implements PositionClickListener.ClickCallback {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -23,8 +23,8 @@ public class ActivityMapManagementBindingImpl extends ActivityMapManagementBindi
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the root, 1 the back button and 2 the list. Indices 3 and 4 hold views that
         // have ids but no expressions.
-        sViewsWithIds.put(R$id.map_management_title, 3);
-        sViewsWithIds.put(R$id.divider7, 4);
+        sViewsWithIds.put(R.id.map_management_title, 3);
+        sViewsWithIds.put(R.id.divider7, 4);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -48,7 +48,7 @@ public class ActivityMapManagementBindingImpl extends ActivityMapManagementBindi
         this.waterLevelRecyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback48 = new CallbackHandler(this, 1);
+        mCallback48 = new PositionClickListener(this, 1);
         // Sets flag 0x2 so the first binding pass wires the click listener and the list even
         // before any model exists.
         invalidateAll();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.device.R$layout;
+import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.viewmodel.MoreActionViewModel;
 
 /**
@@ -58,14 +58,14 @@ public abstract class ActivityMoreActionBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // A given parent supplies layout params to the root. The root joins that parent only when
     // attachToRoot is true.
-    return ViewDataBinding.<ActivityMoreActionBinding>inflateInternal(inflater, R$layout.activity_more_action, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMoreActionBinding>inflateInternal(inflater, R.layout.activity_more_action, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityMoreActionBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent here, so the root stays detached and its layout params are not resolved.
-    return ViewDataBinding.<ActivityMoreActionBinding>inflateInternal(inflater, R$layout.activity_more_action, null, false, component);
+    return ViewDataBinding.<ActivityMoreActionBinding>inflateInternal(inflater, R.layout.activity_more_action, null, false, component);
   }
 
   public static ActivityMoreActionBinding bind(View view) {
@@ -74,6 +74,6 @@ public abstract class ActivityMoreActionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMoreActionBinding bind(View view, Object component) {
-    return (ActivityMoreActionBinding)bind(component, view, R$layout.activity_more_action);
+    return (ActivityMoreActionBinding)bind(component, view, R.layout.activity_more_action);
   }
 }

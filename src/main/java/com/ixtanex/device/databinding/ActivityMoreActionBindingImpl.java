@@ -7,11 +7,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.ixtanex.basic.data.MoreActionItemData;
-import com.ixtanex.device.R$id;
+import com.ixtanex.device.R;
 
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.module.device.BR;
+import com.ixtanex.basic.BR;
 
 import java.util.ArrayList;
 
@@ -22,10 +22,10 @@ public class ActivityMoreActionBindingImpl extends ActivityMoreActionBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.more_page_title, 2);
+        sViewsWithIds.put(R.id.more_page_title, 2);
         // Index 0 is the root and 1 the list. The title and back button, at 2 and 3, are only
         // looked up by id, and no listener is bound to them here.
-        sViewsWithIds.put(R$id.backImageBtn, 3);
+        sViewsWithIds.put(R.id.backImageBtn, 3);
     }
     // views
     public final ConstraintLayout mboundView0;

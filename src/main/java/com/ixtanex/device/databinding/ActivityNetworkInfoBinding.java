@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.device.R$layout;
+import com.ixtanex.device.R;
 
 /**
  * Typed holder for the nine views of activity_network_info. It declares no variables, so it has no
@@ -67,14 +67,14 @@ public abstract class ActivityNetworkInfoBinding extends ViewDataBinding {
   public static ActivityNetworkInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The root is attached to the given parent only when attachToRoot is true.
-    return ViewDataBinding.<ActivityNetworkInfoBinding>inflateInternal(inflater, R$layout.activity_network_info, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNetworkInfoBinding>inflateInternal(inflater, R.layout.activity_network_info, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityNetworkInfoBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent, so the root stays detached.
-    return ViewDataBinding.<ActivityNetworkInfoBinding>inflateInternal(inflater, R$layout.activity_network_info, null, false, component);
+    return ViewDataBinding.<ActivityNetworkInfoBinding>inflateInternal(inflater, R.layout.activity_network_info, null, false, component);
   }
 
   public static ActivityNetworkInfoBinding bind(View view) {
@@ -84,6 +84,6 @@ public abstract class ActivityNetworkInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNetworkInfoBinding bind(View view, Object component) {
     // The view must come from activity_network_info, because the result is cast to this type.
-    return (ActivityNetworkInfoBinding)bind(component, view, R$layout.activity_network_info);
+    return (ActivityNetworkInfoBinding)bind(component, view, R.layout.activity_network_info);
   }
 }

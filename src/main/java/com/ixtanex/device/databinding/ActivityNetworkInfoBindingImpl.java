@@ -5,7 +5,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixtanex.device.R$id;
+import com.ixtanex.device.R;
 
 public class ActivityNetworkInfoBindingImpl extends ActivityNetworkInfoBinding  {
 
@@ -16,15 +16,15 @@ public class ActivityNetworkInfoBindingImpl extends ActivityNetworkInfoBinding  
         sViewsWithIds = new SparseIntArray();
         // Every child view has an id and no expressions, so they take indices 1 to 9, with the
         // root at 0.
-        sViewsWithIds.put(R$id.network_info_title, 1);
-        sViewsWithIds.put(R$id.back, 2);
-        sViewsWithIds.put(R$id.divider7, 3);
-        sViewsWithIds.put(R$id.serial_number_container, 4);
-        sViewsWithIds.put(R$id.textView4, 5);
-        sViewsWithIds.put(R$id.current_Wifi, 6);
-        sViewsWithIds.put(R$id.divider6, 7);
-        sViewsWithIds.put(R$id.textView5, 8);
-        sViewsWithIds.put(R$id.Wifi_strength, 9);
+        sViewsWithIds.put(R.id.network_info_title, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.divider7, 3);
+        sViewsWithIds.put(R.id.serial_number_container, 4);
+        sViewsWithIds.put(R.id.textView4, 5);
+        sViewsWithIds.put(R.id.current_Wifi, 6);
+        sViewsWithIds.put(R.id.divider6, 7);
+        sViewsWithIds.put(R.id.textView5, 8);
+        sViewsWithIds.put(R.id.Wifi_strength, 9);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.ixtanex.device.R$layout;
+import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.viewmodel.ClothManageModel;
 
 /**
@@ -145,7 +145,7 @@ public abstract class ActivityRagManagementBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // A given parent supplies layout params to the root. The root joins that parent only when
     // attachToRoot is true.
-    return ViewDataBinding.<ActivityRagManagementBinding>inflateInternal(inflater, R$layout.activity_rag_management, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRagManagementBinding>inflateInternal(inflater, R.layout.activity_rag_management, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -153,7 +153,7 @@ public abstract class ActivityRagManagementBinding extends ViewDataBinding {
       Object component) {
     // With no parent the root stays detached and its layout params are not resolved against any
     // container.
-    return ViewDataBinding.<ActivityRagManagementBinding>inflateInternal(inflater, R$layout.activity_rag_management, null, false, component);
+    return ViewDataBinding.<ActivityRagManagementBinding>inflateInternal(inflater, R.layout.activity_rag_management, null, false, component);
   }
 
   public static ActivityRagManagementBinding bind(View view) {
@@ -165,6 +165,6 @@ public abstract class ActivityRagManagementBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRagManagementBinding bind(View view, Object component) {
     // Casts the result to this type, so a view from another layout cannot be bound here.
-    return (ActivityRagManagementBinding)bind(component, view, R$layout.activity_rag_management);
+    return (ActivityRagManagementBinding)bind(component, view, R.layout.activity_rag_management);
   }
 }

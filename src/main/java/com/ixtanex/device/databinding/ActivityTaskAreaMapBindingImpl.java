@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixtanex.device.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.module.device.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**

@@ -12,14 +12,14 @@ import android.view.View;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.base.module.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binding for the voice choose screen; arrowLeft calls model.goBack() and the RecyclerView takes
  * its adapter and layout manager from the model.
  */
-public class ActivityVoiceChooseBindingImpl extends ActivityVoiceChooseBinding implements PositionClickListener.CallbackHandler {
+public class ActivityVoiceChooseBindingImpl extends ActivityVoiceChooseBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import com.ixtanex.basic.data.VoicePackItem;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.base.module.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Binding for the voice pack screen. It has the same shape as the voice choose binding, but its
  * adapter is typed on lists of VoicePackItem.
  */
-public class ActivityVoicePackBindingImpl extends ActivityVoicePackBinding implements PositionClickListener.CallbackHandler {
+public class ActivityVoicePackBindingImpl extends ActivityVoicePackBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,15 +11,15 @@ import android.view.View;
 import com.ixtanex.device.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.modules.device.BR;
-import app.modules.device.generated.callback.OnClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the voice tip screen to a VoiceTipViewModel; the five observable fields of the model take
  * local field ids 0 to 4, and these ids are the indexes used in updateRegistration and
  * onFieldChange.
  */
-public class ActivityVoiceTipBindingImpl extends ActivityVoiceTipBinding implements OnClickListener.Listener {
+public class ActivityVoiceTipBindingImpl extends ActivityVoiceTipBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,10 +91,10 @@ public class ActivityVoiceTipBindingImpl extends ActivityVoiceTipBinding impleme
         this.voiceTipSwitch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback52 = new OnClickListener(this, 2);
-        mCallback54 = new OnClickListener(this, 4);
-        mCallback53 = new OnClickListener(this, 3);
-        mCallback51 = new OnClickListener(this, 1);
+        mCallback52 = new PositionClickListener(this, 2);
+        mCallback54 = new PositionClickListener(this, 4);
+        mCallback53 = new PositionClickListener(this, 3);
+        mCallback51 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -162,9 +162,9 @@ public class ActivityVoiceTipBindingImpl extends ActivityVoiceTipBinding impleme
         return false;
     }
     private boolean onChangeModelIsShow(android.databinding.ObservableField<java.lang.Integer> ModelIsShow, int fieldId) {
-        // Only a BR.all notification, which is what ObservableField.set raises, marks the field
+        // Only a BR._all notification, which is what ObservableField.set raises, marks the field
         // dirty. Other property ids are ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class ActivityVoiceTipBindingImpl extends ActivityVoiceTipBinding impleme
         return false;
     }
     private boolean onChangeModelVoicePackName(android.databinding.ObservableField<java.lang.String> ModelVoicePackName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class ActivityVoiceTipBindingImpl extends ActivityVoiceTipBinding impleme
         return false;
     }
     private boolean onChangeModelSeekBarValue(android.databinding.ObservableField<java.lang.Integer> ModelSeekBarValue, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class ActivityVoiceTipBindingImpl extends ActivityVoiceTipBinding impleme
         return false;
     }
     private boolean onChangeModelVoiceName(android.databinding.ObservableField<java.lang.String> ModelVoiceName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -200,7 +200,7 @@ public class ActivityVoiceTipBindingImpl extends ActivityVoiceTipBinding impleme
         return false;
     }
     private boolean onChangeModelVoiceTipSwitch(android.databinding.ObservableField<java.lang.Boolean> ModelVoiceTipSwitch, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

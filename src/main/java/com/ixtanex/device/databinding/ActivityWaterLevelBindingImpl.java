@@ -16,8 +16,8 @@ import com.ixtanex.device.ui.activity.viewmodel.WaterLevelViewModel;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
 import adapter.BindingRecyclerAdapter;
-import app.modules.device.BR;
-import app.modules.device.generated.callback.OnClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * plain fields, not observables, so changing them afterwards only takes effect after setModel or
  * invalidateAll.
  */
-public class ActivityWaterLevelBindingImpl extends ActivityWaterLevelBinding implements OnClickListener.Listener {
+public class ActivityWaterLevelBindingImpl extends ActivityWaterLevelBinding implements PositionClickListener.ClickCallback {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class ActivityWaterLevelBindingImpl extends ActivityWaterLevelBinding imp
         this.waterLevelRecyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback22 = new OnClickListener(this, 1);
+        mCallback22 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

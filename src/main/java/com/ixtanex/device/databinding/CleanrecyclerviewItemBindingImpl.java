@@ -10,7 +10,7 @@ import android.view.View;
 import com.ixtanex.device.R;
 import com.ixtanex.device.data.DeviceCleanBean;
 
-import app.modules.device.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Row binding. The item is a plain bean, not observable, so field changes show only after setItem

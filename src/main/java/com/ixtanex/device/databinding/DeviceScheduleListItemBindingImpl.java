@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.ixtanex.basic.data.DeviceScheduleItemData;
 import com.ixtanex.device.R;
 
-import app.common.binding.BR;
+import com.ixtanex.basic.BR;
 
 public class DeviceScheduleListItemBindingImpl extends DeviceScheduleListItemBinding {
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ixtanex.basic.data.Sweeper;
 
 import app.binding.adapter.ImageBindingAdapter;
-import app.common.binding.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * @Description :   设备页面的扫地机器人的item对应的布局文件对象

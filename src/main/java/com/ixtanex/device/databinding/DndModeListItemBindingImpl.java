@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixtanex.device.R;
 
-import app.binding.device.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Binding for one do-not-disturb list row; every bound view is driven from a single

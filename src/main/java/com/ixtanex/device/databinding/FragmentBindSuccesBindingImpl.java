@@ -6,14 +6,14 @@ import android.view.View;
 
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.ImageBindingAdapter;
-import app.binding.device.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Implements the position click listener so the button click is routed back through
  * _internalCallbackOnClick with source id 1.
  */
-public class FragmentBindSuccesBindingImpl extends FragmentBindSuccesBinding implements PositionClickListener.Listener {
+public class FragmentBindSuccesBindingImpl extends FragmentBindSuccesBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;

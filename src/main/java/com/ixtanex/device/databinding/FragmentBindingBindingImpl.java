@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ixtanex.device.R;
 
-import app.binding.device.BindingFlags;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds the eight observable fields of the bound view model to three status icons, a progress bar
@@ -106,7 +106,7 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
         boolean variableSet = true;
         // Any other variable id leaves the binding untouched and returns false, so the caller can
         // try another binding.
-        if (BindingFlags.bindingViewModel == variableId) {
+        if (BR.bindingViewModel == variableId) {
             setBindingViewModel((com.ixtanex.device.ui.fragment.viewmodel.BindingViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
             // model, or null, re-reads and re-registers all eight fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingFlags.bindingViewModel);
+        notifyPropertyChanged(BR.bindingViewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
         // are ObservableField slots.
         switch (localFieldId) {
             case 0 :
-                return onChangeBindingViewModelMProgressText((c.a.b.l_2<java.lang.String>) object, fieldId);
+                return onChangeBindingViewModelMProgressText((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeBindingViewModelMCheckConnectDeviceImageResouceId((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -145,16 +145,16 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
             case 5 :
                 return onChangeBindingViewModelMCheckDeviceNetworkText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeBindingViewModelMProgress((c.a.b.l_2<java.lang.Integer>) object, fieldId);
+                return onChangeBindingViewModelMProgress((android.arch.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
                 return onChangeBindingViewModelMCheckTransportDeviceImageResouceId((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBindingViewModelMProgressText(c.a.b.l_2<java.lang.String> BindingViewModelMProgressText, int fieldId) {
+    private boolean onChangeBindingViewModelMProgressText(android.arch.lifecycle.MutableLiveData<java.lang.String> BindingViewModelMProgressText, int fieldId) {
         // Only a whole-object change (_all) dirties the bit. Any other property id returns false
         // and triggers no rebind.
-        if (fieldId == BindingFlags._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
         return false;
     }
     private boolean onChangeBindingViewModelMCheckConnectDeviceImageResouceId(android.databinding.ObservableField<java.lang.Integer> BindingViewModelMCheckConnectDeviceImageResouceId, int fieldId) {
-        if (fieldId == BindingFlags._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
         return false;
     }
     private boolean onChangeBindingViewModelMCheckConnectDeviceText(android.databinding.ObservableField<java.lang.String> BindingViewModelMCheckConnectDeviceText, int fieldId) {
-        if (fieldId == BindingFlags._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +181,7 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
         return false;
     }
     private boolean onChangeBindingViewModelMCheckTransportDeviceText(android.databinding.ObservableField<java.lang.String> BindingViewModelMCheckTransportDeviceText, int fieldId) {
-        if (fieldId == BindingFlags._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +190,7 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
         return false;
     }
     private boolean onChangeBindingViewModelMCheckDeviceNetworkImageResouceId(android.databinding.ObservableField<java.lang.Integer> BindingViewModelMCheckDeviceNetworkImageResouceId, int fieldId) {
-        if (fieldId == BindingFlags._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -199,7 +199,7 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
         return false;
     }
     private boolean onChangeBindingViewModelMCheckDeviceNetworkText(android.databinding.ObservableField<java.lang.String> BindingViewModelMCheckDeviceNetworkText, int fieldId) {
-        if (fieldId == BindingFlags._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -207,8 +207,8 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
         }
         return false;
     }
-    private boolean onChangeBindingViewModelMProgress(c.a.b.l_2<java.lang.Integer> BindingViewModelMProgress, int fieldId) {
-        if (fieldId == BindingFlags._all) {
+    private boolean onChangeBindingViewModelMProgress(android.arch.lifecycle.MutableLiveData<java.lang.Integer> BindingViewModelMProgress, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -217,7 +217,7 @@ public class FragmentBindingBindingImpl extends FragmentBindingBinding {
         return false;
     }
     private boolean onChangeBindingViewModelMCheckTransportDeviceImageResouceId(android.databinding.ObservableField<java.lang.Integer> BindingViewModelMCheckTransportDeviceImageResouceId, int fieldId) {
-        if (fieldId == BindingFlags._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

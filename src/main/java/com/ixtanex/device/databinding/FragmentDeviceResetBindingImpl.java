@@ -10,7 +10,7 @@ import android.view.View;
 import com.ixtanex.device.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.binding.device.BindingFlags;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**
@@ -100,7 +100,7 @@ public class FragmentDeviceResetBindingImpl extends FragmentDeviceResetBinding i
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingFlags.deviceResetFragmentViewModel == variableId) {
+        if (BR.deviceResetFragmentViewModel == variableId) {
             setDeviceResetFragmentViewModel((com.ixtanex.device.ui.fragment.viewmodel.DeviceResetFragmentViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentDeviceResetBindingImpl extends FragmentDeviceResetBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingFlags.deviceResetFragmentViewModel);
+        notifyPropertyChanged(BR.deviceResetFragmentViewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class FragmentDeviceResetBindingImpl extends FragmentDeviceResetBinding i
         return false;
     }
     private boolean onChangeDeviceResetFragmentViewModelMCheckImageRouceId(android.databinding.ObservableField<java.lang.Integer> DeviceResetFragmentViewModelMCheckImageRouceId, int fieldId) {
-        if (fieldId == BindingFlags._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

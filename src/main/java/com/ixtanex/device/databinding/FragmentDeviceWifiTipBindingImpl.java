@@ -1,5 +1,7 @@
 package com.ixtanex.device.databinding;
 
+import app.binding.impl.callback.PositionClickListener;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -8,13 +10,13 @@ import android.view.View;
 
 import com.ixtanex.device.R;
 
-import app.core.device.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Bit 0 marks the view model as changed and bit 1 marks the one-time listener setup. Only the
  * click callback reads the view model, so setting it schedules a rebind but binds no values.
  */
-public class FragmentDeviceWifiTipBindingImpl extends FragmentDeviceWifiTipBinding implements app.core.device.generated.callback.OnClickListener.Listener {
+public class FragmentDeviceWifiTipBindingImpl extends FragmentDeviceWifiTipBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -53,7 +55,7 @@ public class FragmentDeviceWifiTipBindingImpl extends FragmentDeviceWifiTipBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new app.core.device.generated.callback.OnClickListener(this, 1);
+        mCallback15 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package com.ixtanex.device.databinding;
 
+import app.binding.impl.callback.PositionClickListener;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
@@ -11,13 +13,13 @@ import android.view.View;
 
 import com.ixtanex.device.R;
 
-import app.core.device.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Bits 0 to 3 track the four observable fields, bit 4 tracks the view model and bit 5 tracks
  * listener setup. The mask 0x3f covers all six bits.
  */
-public class FragmentSelectRouterBindingImpl extends FragmentSelectRouterBinding implements app.core.device.generated.callback.OnClickListener.Listener {
+public class FragmentSelectRouterBindingImpl extends FragmentSelectRouterBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -133,7 +135,7 @@ public class FragmentSelectRouterBindingImpl extends FragmentSelectRouterBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new app.core.device.generated.callback.OnClickListener(this, 1);
+        mCallback14 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ixtanex.device.R;
 
-import app.binding.ids.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds one map management list row: title and subtitle text come from the item view model, and

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ixtanex.device.R;
 
-import app.binding.ids.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Fills the edit row from MopScheduleEditItemData; the right arrow is only looked up by id and

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.binding.ids.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Fills the frequency row; every view in it has a binding, so no id-only view table is needed.

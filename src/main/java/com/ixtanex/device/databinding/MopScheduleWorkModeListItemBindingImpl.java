@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.binding.ids.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Fills the work mode row; slot 1 is the title, slot 2 the hook image and slot 3 the border.

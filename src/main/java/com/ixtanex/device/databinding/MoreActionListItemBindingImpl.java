@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.ixtanex.device.R;
 
-import core.modules.device.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Keeps eight row views in step with an itemViewModel. Flag 0x1 means the model was replaced and

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import core.modules.device.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds one string to wifiItem. Flag 0x1 is set when the string changes, and 0x2 forces a full

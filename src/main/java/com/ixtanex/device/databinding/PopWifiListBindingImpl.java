@@ -9,14 +9,14 @@ import android.view.View;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import core.modules.device.BR;
+import com.ixtanex.basic.BR;
 import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Implements the click callback itself, so a single listener object can send clicks back to the
  * current view model.
  */
-public class PopWifiListBindingImpl extends PopWifiListBinding implements PositionClickListener.Listener {
+public class PopWifiListBindingImpl extends PopWifiListBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

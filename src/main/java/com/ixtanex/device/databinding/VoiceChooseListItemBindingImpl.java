@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.ixtanex.device.R;
 
-import core.modules.device.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds a VoiceChooseItem to a row. Flag 0x1 means the item changed and 0x2 means a full rebind is

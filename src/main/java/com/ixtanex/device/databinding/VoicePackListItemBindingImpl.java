@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ixtanex.basic.data.VoicePackItem;
 import com.ixtanex.device.ui.view.VoicePackageImageView;
 
-import app.common.res.BR;
+import com.ixtanex.basic.BR;
 import app.binding.adapter.ImageBindingAdapter;
 
 public class VoicePackListItemBindingImpl extends VoicePackListItemBinding {

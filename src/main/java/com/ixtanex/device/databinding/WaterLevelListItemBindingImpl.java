@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ixtanex.basic.data.WaterLevelItemData;
 
-import app.common.res.BR;
+import com.ixtanex.basic.BR;
 
 public class WaterLevelListItemBindingImpl extends WaterLevelListItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

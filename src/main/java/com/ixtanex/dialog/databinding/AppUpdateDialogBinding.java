@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixtanex.dialog.R$layout;
+import com.ixtanex.dialog.R;
 import com.xuexiang.xupdate.widget.NumberProgressBar;
 
 /**
@@ -65,18 +65,18 @@ public abstract class AppUpdateDialogBinding extends ViewDataBinding {
   public static AppUpdateDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id passed here decides which generated binding class the base class creates.
-    return ViewDataBinding.<AppUpdateDialogBinding>inflateInternal(inflater, R$layout.app_update_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<AppUpdateDialogBinding>inflateInternal(inflater, R.layout.app_update_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   public static AppUpdateDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<AppUpdateDialogBinding>inflateInternal(inflater, R$layout.app_update_dialog, null, false, component);
+    return ViewDataBinding.<AppUpdateDialogBinding>inflateInternal(inflater, R.layout.app_update_dialog, null, false, component);
   }
 
   @Deprecated
   public static AppUpdateDialogBinding bind(View view, Object component) {
     // Casts the base result, so the view must come from app_update_dialog or the cast fails.
-    return (AppUpdateDialogBinding)bind(component, view, R$layout.app_update_dialog);
+    return (AppUpdateDialogBinding)bind(component, view, R.layout.app_update_dialog);
   }
 }

@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixtanex.dialog.R$id;
+import com.ixtanex.dialog.R;
 import com.xuexiang.xupdate.widget.NumberProgressBar;
 
 public class AppUpdateDialogBindingImpl extends AppUpdateDialogBinding  {
@@ -24,12 +24,12 @@ public class AppUpdateDialogBindingImpl extends AppUpdateDialogBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_top, 1);
-        sViewsWithIds.put(R$id.iv_close, 2);
-        sViewsWithIds.put(R$id.iv_scrollview, 3);
-        sViewsWithIds.put(R$id.iv_content, 4);
-        sViewsWithIds.put(R$id.iv_update_bt, 5);
-        sViewsWithIds.put(R$id.npb_progress, 6);
+        sViewsWithIds.put(R.id.iv_top, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.iv_scrollview, 3);
+        sViewsWithIds.put(R.id.iv_content, 4);
+        sViewsWithIds.put(R.id.iv_update_bt, 5);
+        sViewsWithIds.put(R.id.npb_progress, 6);
     }
     public final ConstraintLayout mboundView0;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixtanex.dialog.R$layout;
+import com.ixtanex.dialog.R;
 
 /**
  * Binding for the dialog_agreement_tip layout; the four text views are fixed at construction.
@@ -51,18 +51,18 @@ public abstract class DialogAgreementTipBinding extends ViewDataBinding {
   public static DialogAgreementTipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id decides which generated binding class is instantiated.
-    return ViewDataBinding.<DialogAgreementTipBinding>inflateInternal(inflater, R$layout.dialog_agreement_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAgreementTipBinding>inflateInternal(inflater, R.layout.dialog_agreement_tip, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogAgreementTipBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DialogAgreementTipBinding>inflateInternal(inflater, R$layout.dialog_agreement_tip, null, false, component);
+    return ViewDataBinding.<DialogAgreementTipBinding>inflateInternal(inflater, R.layout.dialog_agreement_tip, null, false, component);
   }
 
   @Deprecated
   public static DialogAgreementTipBinding bind(View view, Object component) {
     // The view must have been inflated from dialog_agreement_tip or the cast fails.
-    return (DialogAgreementTipBinding)bind(component, view, R$layout.dialog_agreement_tip);
+    return (DialogAgreementTipBinding)bind(component, view, R.layout.dialog_agreement_tip);
   }
 }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixtanex.dialog.R$id;
+import com.ixtanex.dialog.R;
 
 public class DialogAgreementTipBindingImpl extends DialogAgreementTipBinding  {
 
@@ -17,10 +17,10 @@ public class DialogAgreementTipBindingImpl extends DialogAgreementTipBinding  {
         sIncludes = null;
         // Slot 0 is the root; the title, content, button and exit views occupy slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.agreement_tip_title, 1);
-        sViewsWithIds.put(R$id.agreement_tip_content, 2);
-        sViewsWithIds.put(R$id.agreement_tip_bt, 3);
-        sViewsWithIds.put(R$id.agreement_tip_exit, 4);
+        sViewsWithIds.put(R.id.agreement_tip_title, 1);
+        sViewsWithIds.put(R.id.agreement_tip_content, 2);
+        sViewsWithIds.put(R.id.agreement_tip_bt, 3);
+        sViewsWithIds.put(R.id.agreement_tip_exit, 4);
     }
     public final ConstraintLayout mboundView0;
 

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.dialog.R$layout;
+import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.AreaRenameDialogViewModel;
 
 /**
@@ -79,18 +79,18 @@ public abstract class DialogAreaRenameBinding extends ViewDataBinding {
   public static DialogAreaRenameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id selects the generated binding class.
-    return ViewDataBinding.<DialogAreaRenameBinding>inflateInternal(inflater, R$layout.dialog_area_rename, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAreaRenameBinding>inflateInternal(inflater, R.layout.dialog_area_rename, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogAreaRenameBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DialogAreaRenameBinding>inflateInternal(inflater, R$layout.dialog_area_rename, null, false, component);
+    return ViewDataBinding.<DialogAreaRenameBinding>inflateInternal(inflater, R.layout.dialog_area_rename, null, false, component);
   }
 
   @Deprecated
   public static DialogAreaRenameBinding bind(View view, Object component) {
     // The view must come from dialog_area_rename or the cast fails.
-    return (DialogAreaRenameBinding)bind(component, view, R$layout.dialog_area_rename);
+    return (DialogAreaRenameBinding)bind(component, view, R.layout.dialog_area_rename);
   }
 }

@@ -10,16 +10,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.dialog.R$id;
+import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.AreaRenameDialogViewModel;
 
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.lib.dialog.BR;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
-public class DialogAreaRenameBindingImpl extends DialogAreaRenameBinding implements ItemClickListener.ItemClickCallback {
+public class DialogAreaRenameBindingImpl extends DialogAreaRenameBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -28,8 +28,8 @@ public class DialogAreaRenameBindingImpl extends DialogAreaRenameBinding impleme
         sViewsWithIds = new SparseIntArray();
         // Only title and divider need ids; the other views reach slots 1 to 4 through binding
         // tags, which is why their tags are cleared below.
-        sViewsWithIds.put(R$id.dialog_title, 5);
-        sViewsWithIds.put(R$id.divider, 6);
+        sViewsWithIds.put(R.id.dialog_title, 5);
+        sViewsWithIds.put(R.id.divider, 6);
     }
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener mCallback7;
@@ -59,9 +59,9 @@ public class DialogAreaRenameBindingImpl extends DialogAreaRenameBinding impleme
         setRootTag(root);
         // The second argument is the source id dispatched to _internalCallbackOnClick: 3 confirms,
         // 1 is diy, 2 cancels.
-        mCallback7 = new ItemClickListener(this, 3);
-        mCallback5 = new ItemClickListener(this, 1);
-        mCallback6 = new ItemClickListener(this, 2);
+        mCallback7 = new PositionClickListener(this, 3);
+        mCallback5 = new PositionClickListener(this, 1);
+        mCallback6 = new PositionClickListener(this, 2);
         // Must run after the listeners exist, because the first executeBindings attaches them.
         invalidateAll();
     }

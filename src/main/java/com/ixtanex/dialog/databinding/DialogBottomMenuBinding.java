@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.ixtanex.dialog.R$layout;
+import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.BottomMenuViewModel;
 
 /**
@@ -68,18 +68,18 @@ public abstract class DialogBottomMenuBinding extends ViewDataBinding {
   public static DialogBottomMenuBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id picks which generated binding class is created.
-    return ViewDataBinding.<DialogBottomMenuBinding>inflateInternal(inflater, R$layout.dialog_bottom_menu, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBottomMenuBinding>inflateInternal(inflater, R.layout.dialog_bottom_menu, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogBottomMenuBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DialogBottomMenuBinding>inflateInternal(inflater, R$layout.dialog_bottom_menu, null, false, component);
+    return ViewDataBinding.<DialogBottomMenuBinding>inflateInternal(inflater, R.layout.dialog_bottom_menu, null, false, component);
   }
 
   @Deprecated
   public static DialogBottomMenuBinding bind(View view, Object component) {
     // The view must come from dialog_bottom_menu or the cast fails.
-    return (DialogBottomMenuBinding)bind(component, view, R$layout.dialog_bottom_menu);
+    return (DialogBottomMenuBinding)bind(component, view, R.layout.dialog_bottom_menu);
   }
 }

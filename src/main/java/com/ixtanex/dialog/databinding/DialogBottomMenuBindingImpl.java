@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.BottomMenuViewModel;
 
-import app.common.dialog.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Binding for the bottom menu dialog; each of the three menu texts is tracked by its own dirty bit

@@ -11,14 +11,14 @@ import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.CloseAccountTipViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.dialog.BR;
-import app.common.dialog.generated.callback.OnClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Only two click handlers are bound; the model is never read during binding, so setting it needs
  * no view update.
  */
-public class DialogCloseAccountTipBindingImpl extends DialogCloseAccountTipBinding implements OnClickListener.Listener {
+public class DialogCloseAccountTipBindingImpl extends DialogCloseAccountTipBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -59,8 +59,8 @@ public class DialogCloseAccountTipBindingImpl extends DialogCloseAccountTipBindi
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

@@ -15,14 +15,14 @@ import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.CustomRoomNameViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.dialog.BR;
-import app.common.dialog.generated.callback.OnClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the input text both ways with inputName and routes the cancel and confirm clicks to the
  * view model.
  */
-public class DialogCustomRoomNameBindingImpl extends DialogCustomRoomNameBinding implements OnClickListener.Listener {
+public class DialogCustomRoomNameBindingImpl extends DialogCustomRoomNameBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -99,8 +99,8 @@ public class DialogCustomRoomNameBindingImpl extends DialogCustomRoomNameBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new OnClickListener(this, 1);
-        mCallback4 = new OnClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 1);
+        mCallback4 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

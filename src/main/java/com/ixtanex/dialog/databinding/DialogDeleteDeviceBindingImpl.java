@@ -6,15 +6,15 @@ import android.view.View;
 
 import com.ixtanex.dialog.R;
 
-import app.common.binding.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 import app.binding.adapter.ClickBindingAdapter;
 
 /**
  * Binding for the delete-device dialog: two click targets, cancel and confirm, each forwarded to
  * the model when one is set.
  */
-public class DialogDeleteDeviceBindingImpl extends DialogDeleteDeviceBinding implements ItemClickListener.ItemClickCallback {
+public class DialogDeleteDeviceBindingImpl extends DialogDeleteDeviceBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,8 +59,8 @@ public class DialogDeleteDeviceBindingImpl extends DialogDeleteDeviceBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ItemClickListener(this, 1);
-        mCallback9 = new ItemClickListener(this, 2);
+        mCallback8 = new PositionClickListener(this, 1);
+        mCallback9 = new PositionClickListener(this, 2);
         // Marks the static listener flag so the first executeBindings attaches both click
         // listeners.
         invalidateAll();
@@ -137,7 +137,7 @@ public class DialogDeleteDeviceBindingImpl extends DialogDeleteDeviceBinding imp
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Any other variable id returns false so the caller knows this layout does not use it.
-            if (BindingVariableIds.model == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.ixtanex.dialog.ui.dialog.viewmodel.HomeDeleteDeviceModel) variable);
             }
             else {
@@ -154,7 +154,7 @@ public class DialogDeleteDeviceBindingImpl extends DialogDeleteDeviceBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

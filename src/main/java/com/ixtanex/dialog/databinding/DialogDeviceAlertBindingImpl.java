@@ -6,15 +6,15 @@ import android.view.View;
 
 import com.ixtanex.dialog.R;
 
-import app.common.binding.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 import app.binding.adapter.ClickBindingAdapter;
 
 /**
  * Binding for the device alert dialog: title and message come from observable fields, and the
  * close image calls the model.
  */
-public class DialogDeviceAlertBindingImpl extends DialogDeviceAlertBinding implements ItemClickListener.ItemClickCallback {
+public class DialogDeviceAlertBindingImpl extends DialogDeviceAlertBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class DialogDeviceAlertBindingImpl extends DialogDeviceAlertBinding imple
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback33 = new ItemClickListener(this, 1);
+        mCallback33 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -165,7 +165,7 @@ public class DialogDeviceAlertBindingImpl extends DialogDeviceAlertBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariableIds.deviceAlertViewModel == variableId) {
+            if (BR.deviceAlertViewModel == variableId) {
                 setDeviceAlertViewModel((com.ixtanex.dialog.ui.dialog.viewmodel.DeviceAlertViewModel) variable);
             }
             else {
@@ -182,7 +182,7 @@ public class DialogDeviceAlertBindingImpl extends DialogDeviceAlertBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.deviceAlertViewModel);
+        notifyPropertyChanged(BR.deviceAlertViewModel);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class DialogDeviceAlertBindingImpl extends DialogDeviceAlertBinding imple
     private boolean onChangeDeviceAlertViewModelMAlertTitle(android.databinding.ObservableField<java.lang.String> DeviceAlertViewModelMAlertTitle, int fieldId) {
         // Only a whole-field change (_all) counts; other property ids are ignored and return
         // false.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class DialogDeviceAlertBindingImpl extends DialogDeviceAlertBinding imple
         return false;
     }
     private boolean onChangeDeviceAlertViewModelMAlertContent(android.databinding.ObservableField<java.lang.String> DeviceAlertViewModelMAlertContent, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

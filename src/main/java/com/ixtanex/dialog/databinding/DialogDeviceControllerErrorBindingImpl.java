@@ -6,15 +6,15 @@ import android.view.View;
 
 import com.ixtanex.dialog.R;
 
-import app.common.binding.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 import app.binding.adapter.ClickBindingAdapter;
 
 /**
  * Binding for the controller error dialog: title and content are observable, and the message body
  * and close icon forward clicks to the model.
  */
-public class DialogDeviceControllerErrorBindingImpl extends DialogDeviceControllerErrorBinding implements ItemClickListener.ItemClickCallback {
+public class DialogDeviceControllerErrorBindingImpl extends DialogDeviceControllerErrorBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,8 +58,8 @@ public class DialogDeviceControllerErrorBindingImpl extends DialogDeviceControll
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new ItemClickListener(this, 1);
-        mCallback30 = new ItemClickListener(this, 2);
+        mCallback29 = new PositionClickListener(this, 1);
+        mCallback30 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -185,7 +185,7 @@ public class DialogDeviceControllerErrorBindingImpl extends DialogDeviceControll
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariableIds.model == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.ixtanex.dialog.ui.dialog.viewmodel.DeviceControllerErrorDialogViewModel) variable);
             }
             else {
@@ -201,7 +201,7 @@ public class DialogDeviceControllerErrorBindingImpl extends DialogDeviceControll
             // Bit 0x4 is in both 0xd and 0xe, so a new model refreshes title and content together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class DialogDeviceControllerErrorBindingImpl extends DialogDeviceControll
     }
     private boolean onChangeModelContent(android.databinding.ObservableField<java.lang.String> ModelContent, int fieldId) {
         // Only _all notifications, which a whole-field set fires, mark the field dirty.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class DialogDeviceControllerErrorBindingImpl extends DialogDeviceControll
         return false;
     }
     private boolean onChangeModelTitle(android.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,14 +9,14 @@ import com.ixtanex.dialog.ui.dialog.viewmodel.DeviceErrorDialogViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.ImageBindingAdapter;
-import shared.app.dialog.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the device-error dialog layout to a DeviceErrorDialogViewModel; dirty bits 0x1..0x8 track
  * the four observed fields, 0x10 the model itself and 0x20 the one-time listener setup.
  */
-public class DialogDeviceErrorBindingImpl extends DialogDeviceErrorBinding implements ItemClickListener.ItemClickCallback {
+public class DialogDeviceErrorBindingImpl extends DialogDeviceErrorBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -71,8 +71,8 @@ public class DialogDeviceErrorBindingImpl extends DialogDeviceErrorBinding imple
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new ItemClickListener(this, 2);
-        mCallback11 = new ItemClickListener(this, 1);
+        mCallback12 = new PositionClickListener(this, 2);
+        mCallback11 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,7 +99,7 @@ public class DialogDeviceErrorBindingImpl extends DialogDeviceErrorBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((DeviceErrorDialogViewModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class DialogDeviceErrorBindingImpl extends DialogDeviceErrorBinding imple
             // contains 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class DialogDeviceErrorBindingImpl extends DialogDeviceErrorBinding imple
     private boolean onChangeModelProductIcon(android.databinding.ObservableField<java.lang.String> ModelProductIcon, int fieldId) {
         // Only the catch-all field id marks the view dirty; notifications for other ids return
         // false and change nothing.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class DialogDeviceErrorBindingImpl extends DialogDeviceErrorBinding imple
     }
 
     private boolean onChangeModelTitle(android.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class DialogDeviceErrorBindingImpl extends DialogDeviceErrorBinding imple
     }
 
     private boolean onChangeModelNickName(android.databinding.ObservableField<java.lang.String> ModelNickName, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -167,7 +167,7 @@ public class DialogDeviceErrorBindingImpl extends DialogDeviceErrorBinding imple
     }
 
     private boolean onChangeModelSummary(android.databinding.ObservableField<java.lang.String> ModelSummary, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -8,14 +8,14 @@ import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.DeviceOfflineViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import shared.app.dialog.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the offline dialog to DeviceOfflineViewModel; bits: 0x1 tip field, 0x2 model, 0x4 listener
  * setup.
  */
-public class DialogDeviceOfflineBindingImpl extends DialogDeviceOfflineBinding implements ItemClickListener.ItemClickCallback {
+public class DialogDeviceOfflineBindingImpl extends DialogDeviceOfflineBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -67,8 +67,8 @@ public class DialogDeviceOfflineBindingImpl extends DialogDeviceOfflineBinding i
         this.tipContentCheckRouterPassword.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new ItemClickListener(this, 2);
-        mCallback20 = new ItemClickListener(this, 1);
+        mCallback21 = new PositionClickListener(this, 2);
+        mCallback20 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class DialogDeviceOfflineBindingImpl extends DialogDeviceOfflineBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.deviceOfflineViewModel == variableId) {
+        if (BR.deviceOfflineViewModel == variableId) {
             setDeviceOfflineViewModel((DeviceOfflineViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class DialogDeviceOfflineBindingImpl extends DialogDeviceOfflineBinding i
             // Bit 0x2 lies within the 0x7 mask, so the tip is read again from the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.deviceOfflineViewModel);
+        notifyPropertyChanged(BR.deviceOfflineViewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class DialogDeviceOfflineBindingImpl extends DialogDeviceOfflineBinding i
     }
 
     private boolean onChangeDeviceOfflineViewModelTip(android.databinding.ObservableField<android.text.SpannableStringBuilder> DeviceOfflineViewModelTip, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,15 +6,15 @@ import android.view.View;
 import com.ixtanex.dialog.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.widget.click.ItemClickListener;
-import com.ixtanex.dialog.BindingVariableIds;
+import app.binding.impl.callback.PositionClickListener;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds the firmware update dialog layout to a FirmwareUpdateViewModel. It updates the tips text
  * from the view model's summary field and sends clicks on the cancel image and the confirm button
  * to the view model.
  */
-public class DialogFirmwareUpdateBindingImpl extends DialogFirmwareUpdateBinding implements ItemClickListener.ItemClickCallback {
+public class DialogFirmwareUpdateBindingImpl extends DialogFirmwareUpdateBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -54,8 +54,8 @@ public class DialogFirmwareUpdateBindingImpl extends DialogFirmwareUpdateBinding
         this.updateTips.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new ItemClickListener(this, 2);
-        mCallback13 = new ItemClickListener(this, 1);
+        mCallback14 = new PositionClickListener(this, 2);
+        mCallback13 = new PositionClickListener(this, 1);
         // This sets the listener flag and schedules the first bind, so the click handlers get
         // attached even if no view model is ever set.
         invalidateAll();
@@ -85,7 +85,7 @@ public class DialogFirmwareUpdateBindingImpl extends DialogFirmwareUpdateBinding
         boolean variableSet = true;
         // Returns false for any other variable id, which lets the caller know the variable belongs
         // to a different layout.
-        if (BindingVariableIds.firmwareUpdateViewModel == variableId) {
+        if (BR.firmwareUpdateViewModel == variableId) {
             setFirmwareUpdateViewModel((com.ixtanex.dialog.ui.dialog.viewmodel.FirmwareUpdateViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DialogFirmwareUpdateBindingImpl extends DialogFirmwareUpdateBinding
             // registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.firmwareUpdateViewModel);
+        notifyPropertyChanged(BR.firmwareUpdateViewModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class DialogFirmwareUpdateBindingImpl extends DialogFirmwareUpdateBinding
     private boolean onChangeFirmwareUpdateViewModelSummary(android.databinding.ObservableField<java.lang.String> FirmwareUpdateViewModelSummary, int fieldId) {
         // Reacts only to "all" changes. A change reported under any other field id returns false
         // and does not mark the binding dirty.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,14 +6,14 @@ import android.view.View;
 import com.ixtanex.dialog.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.widget.click.ItemClickListener;
-import com.ixtanex.dialog.BindingVariableIds;
+import app.binding.impl.callback.PositionClickListener;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds the console home dialog. There are four observable fields, a left and a right text and
  * image, plus one container click that closes the dialog.
  */
-public class DialogHomeBindingImpl extends DialogHomeBinding implements ItemClickListener.ItemClickCallback {
+public class DialogHomeBindingImpl extends DialogHomeBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class DialogHomeBindingImpl extends DialogHomeBinding implements ItemClic
         this.consoleRightText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback36 = new ItemClickListener(this, 1);
+        mCallback36 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class DialogHomeBindingImpl extends DialogHomeBinding implements ItemClic
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.consoleHomeViewModel == variableId) {
+        if (BR.consoleHomeViewModel == variableId) {
             setConsoleHomeViewModel((com.ixtanex.dialog.ui.dialog.viewmodel.ConsoleHomeViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class DialogHomeBindingImpl extends DialogHomeBinding implements ItemClic
             // fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.consoleHomeViewModel);
+        notifyPropertyChanged(BR.consoleHomeViewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class DialogHomeBindingImpl extends DialogHomeBinding implements ItemClic
         return false;
     }
     private boolean onChangeConsoleHomeViewModelMConsoleRightText(android.databinding.ObservableField<java.lang.String> ConsoleHomeViewModelMConsoleRightText, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class DialogHomeBindingImpl extends DialogHomeBinding implements ItemClic
         return false;
     }
     private boolean onChangeConsoleHomeViewModelMConsoleLeftText(android.databinding.ObservableField<java.lang.String> ConsoleHomeViewModelMConsoleLeftText, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class DialogHomeBindingImpl extends DialogHomeBinding implements ItemClic
         return false;
     }
     private boolean onChangeConsoleHomeViewModelMConsoleRightImageResourceId(android.databinding.ObservableField<java.lang.Integer> ConsoleHomeViewModelMConsoleRightImageResourceId, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -147,7 +147,7 @@ public class DialogHomeBindingImpl extends DialogHomeBinding implements ItemClic
         return false;
     }
     private boolean onChangeConsoleHomeViewModelMConsoleLeftImageResourceId(android.databinding.ObservableField<java.lang.Integer> ConsoleHomeViewModelMConsoleLeftImageResourceId, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -15,14 +15,14 @@ import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.InputViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.lib.dialog.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binding for the input dialog: keeps the edit text and viewModel.mReplacementArea in sync both
  * ways and routes the two button clicks to the view model.
  */
-public class DialogInputBindingImpl extends DialogInputBinding implements ItemClickListener.ItemClickCallback {
+public class DialogInputBindingImpl extends DialogInputBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -96,8 +96,8 @@ public class DialogInputBindingImpl extends DialogInputBinding implements ItemCl
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ItemClickListener(this, 1);
-        mCallback28 = new ItemClickListener(this, 2);
+        mCallback27 = new PositionClickListener(this, 1);
+        mCallback28 = new PositionClickListener(this, 2);
         // Sets only the 0x4 bit, so the first executeBindings attaches listeners and also reads
         // the text, since 0x4 falls within the 0x7 mask.
         invalidateAll();
@@ -116,7 +116,7 @@ public class DialogInputBindingImpl extends DialogInputBinding implements ItemCl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.inputViewModel == variableId) {
+        if (BR.inputViewModel == variableId) {
             setInputViewModel((InputViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class DialogInputBindingImpl extends DialogInputBinding implements ItemCl
             // is re-read.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.inputViewModel);
+        notifyPropertyChanged(BR.inputViewModel);
         super.requestRebind();
     }
 
@@ -206,9 +206,9 @@ public class DialogInputBindingImpl extends DialogInputBinding implements ItemCl
         return false;
     }
     private boolean onChangeInputViewModelMReplacementArea(MutableLiveData<String> InputViewModelMReplacementArea, int fieldId) {
-        // Only a change reported as BindingVariableIds.all dirties the text; other field ids
+        // Only a change reported as BR._all dirties the text; other field ids
         // return false and cause no rebind.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,14 +13,14 @@ import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.LanguageDialogViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.lib.dialog.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binding for the language dialog: shows the model's title and sub text and routes cancel and
  * confirm clicks to the model.
  */
-public class DialogLanguageBindingImpl extends DialogLanguageBinding implements ItemClickListener.ItemClickCallback {
+public class DialogLanguageBindingImpl extends DialogLanguageBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -55,8 +55,8 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding implements 
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new ItemClickListener(this, 2);
-        mCallback15 = new ItemClickListener(this, 1);
+        mCallback16 = new PositionClickListener(this, 2);
+        mCallback15 = new PositionClickListener(this, 1);
         // Sets only the 0x8 bit, but 0x8 falls within both 0xd and 0xe, so the first pass also
         // fills both texts.
         invalidateAll();
@@ -75,7 +75,7 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((LanguageDialogViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding implements 
             // and sub text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -185,10 +185,10 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding implements 
         return false;
     }
     /**
-     * Only changes reported as BindingVariableIds.all set the bit; other field ids are ignored.
+     * Only changes reported as BR._all set the bit; other field ids are ignored.
      */
     private boolean onChangeModelLanguageSub(ObservableField<String> ModelLanguageSub, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class DialogLanguageBindingImpl extends DialogLanguageBinding implements 
         return false;
     }
     private boolean onChangeModelLanguageTitle(ObservableField<String> ModelLanguageTitle, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

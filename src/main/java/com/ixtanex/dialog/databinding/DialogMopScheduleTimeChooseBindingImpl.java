@@ -8,14 +8,14 @@ import android.view.View;
 import com.ixtanex.dialog.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.dialog.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the mop schedule time dialog layout and routes taps on its two plain text views to the
  * view model's cancelClick and confirmClick.
  */
-public class DialogMopScheduleTimeChooseBindingImpl extends DialogMopScheduleTimeChooseBinding implements ItemClickListener.ItemClickCallback {
+public class DialogMopScheduleTimeChooseBindingImpl extends DialogMopScheduleTimeChooseBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,8 +61,8 @@ public class DialogMopScheduleTimeChooseBindingImpl extends DialogMopScheduleTim
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback34 = new ItemClickListener(this, 1);
-        mCallback35 = new ItemClickListener(this, 2);
+        mCallback34 = new PositionClickListener(this, 1);
+        mCallback35 = new PositionClickListener(this, 2);
         // Runs last so the first rebind finds both click listeners already built.
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class DialogMopScheduleTimeChooseBindingImpl extends DialogMopScheduleTim
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.mopScheduleTimeChooseViewModel == variableId) {
+        if (BR.mopScheduleTimeChooseViewModel == variableId) {
             setMopScheduleTimeChooseViewModel((com.ixtanex.dialog.ui.dialog.viewmodel.MopScheduleTimeChooseViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class DialogMopScheduleTimeChooseBindingImpl extends DialogMopScheduleTim
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.mopScheduleTimeChooseViewModel);
+        notifyPropertyChanged(BR.mopScheduleTimeChooseViewModel);
         super.requestRebind();
     }
 

@@ -8,14 +8,14 @@ import android.view.View;
 import com.ixtanex.dialog.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.dialog.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the notification permission request dialog and sends cancel and confirm taps to the
  * model's close and confirm.
  */
-public class DialogNotificationPermissionRequestBindingImpl extends DialogNotificationPermissionRequestBinding implements ItemClickListener.ItemClickCallback {
+public class DialogNotificationPermissionRequestBindingImpl extends DialogNotificationPermissionRequestBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,8 +56,8 @@ public class DialogNotificationPermissionRequestBindingImpl extends DialogNotifi
         this.notificationRequestDialogConfirm.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new ItemClickListener(this, 1);
-        mCallback26 = new ItemClickListener(this, 2);
+        mCallback25 = new PositionClickListener(this, 1);
+        mCallback26 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class DialogNotificationPermissionRequestBindingImpl extends DialogNotifi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.ixtanex.dialog.ui.dialog.viewmodel.NotificationPermissionRequestDialogViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class DialogNotificationPermissionRequestBindingImpl extends DialogNotifi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,14 +6,14 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.dialog.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the permission request dialog, watching four observable fields of the view model and
  * sending cancel taps to close.
  */
-public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestBinding implements ItemClickListener.ItemClickCallback {
+public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestB
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ItemClickListener(this, 1);
+        mCallback10 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.permissionRequestViewModel == variableId) {
+        if (BR.permissionRequestViewModel == variableId) {
             setPermissionRequestViewModel((com.ixtanex.dialog.ui.dialog.viewmodel.PermissionRequestViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestB
             // model re-reads every field without reattaching the listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.permissionRequestViewModel);
+        notifyPropertyChanged(BR.permissionRequestViewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestB
     private boolean onChangePermissionRequestViewModelMImgResourceId(android.databinding.ObservableField<java.lang.Integer> PermissionRequestViewModelMImgResourceId, int fieldId) {
         // Only the whole-object change notification marks the field dirty; any other field id
         // returns false and triggers no rebind.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestB
         return false;
     }
     private boolean onChangePermissionRequestViewModelMButtonText(android.databinding.ObservableField<java.lang.String> PermissionRequestViewModelMButtonText, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestB
         return false;
     }
     private boolean onChangePermissionRequestViewModelMContent(android.databinding.ObservableField<android.text.SpannableString> PermissionRequestViewModelMContent, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +147,7 @@ public class DialogPermissionRequestBindingImpl extends DialogPermissionRequestB
         return false;
     }
     private boolean onChangePermissionRequestViewModelMTitle(android.databinding.ObservableField<java.lang.String> PermissionRequestViewModelMTitle, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

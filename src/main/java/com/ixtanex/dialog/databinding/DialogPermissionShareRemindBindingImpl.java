@@ -15,14 +15,14 @@ import com.ixtanex.dialog.ui.dialog.viewmodel.PermissionShareDialogViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.ImageBindingAdapter;
-import app.modules.dialog.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds model.deviceName to the name text and model.deviceIcon to the image. A click on the seed
  * text calls model.detail().
  */
-public class DialogPermissionShareRemindBindingImpl extends DialogPermissionShareRemindBinding implements ItemClickListener.CallbackHandler {
+public class DialogPermissionShareRemindBindingImpl extends DialogPermissionShareRemindBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -65,7 +65,7 @@ public class DialogPermissionShareRemindBindingImpl extends DialogPermissionShar
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. This is the only
         // callback, so that value is never checked.
-        mCallback24 = new ItemClickListener(this, 1);
+        mCallback24 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class DialogPermissionShareRemindBindingImpl extends DialogPermissionShar
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((PermissionShareDialogViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class DialogPermissionShareRemindBindingImpl extends DialogPermissionShar
             // moves the listeners to the new model's fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class DialogPermissionShareRemindBindingImpl extends DialogPermissionShar
     private boolean onChangeModelDeviceName(ObservableField<String> ModelDeviceName, int fieldId) {
         // A value change on the field arrives as _all. Any other id leaves the dirty flags
         // unchanged and returns false.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class DialogPermissionShareRemindBindingImpl extends DialogPermissionShar
         return false;
     }
     private boolean onChangeModelDeviceIcon(ObservableField<String> ModelDeviceIcon, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,14 +11,14 @@ import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.RagRemindDialogModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.modules.dialog.BindingVariableIds;
-import app.widget.click.ItemClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * The only binding is the confirm click, which calls model.closeRemindDialog(). No model fields
  * are read into views.
  */
-public class DialogRagRemindBindingImpl extends DialogRagRemindBinding implements ItemClickListener.CallbackHandler {
+public class DialogRagRemindBindingImpl extends DialogRagRemindBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class DialogRagRemindBindingImpl extends DialogRagRemindBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one, and _internalCallbackOnClick ignores it.
-        mCallback19 = new ItemClickListener(this, 1);
+        mCallback19 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class DialogRagRemindBindingImpl extends DialogRagRemindBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((RagRemindDialogModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class DialogRagRemindBindingImpl extends DialogRagRemindBinding implement
             // handler picks up the new model when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

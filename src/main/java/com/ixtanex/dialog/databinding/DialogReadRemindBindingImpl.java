@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.viewmodel.ReadRemindViewModel;
 
-import app.modules.dialog.BindingVariableIds;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds mTipTitle to the title text and mTipContent to the content text. Confirm is only looked up
@@ -74,7 +74,7 @@ public class DialogReadRemindBindingImpl extends DialogReadRemindBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.readRemindViewModel == variableId) {
+        if (BR.readRemindViewModel == variableId) {
             setReadRemindViewModel((ReadRemindViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class DialogReadRemindBindingImpl extends DialogReadRemindBinding {
             // listeners to them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.readRemindViewModel);
+        notifyPropertyChanged(BR.readRemindViewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class DialogReadRemindBindingImpl extends DialogReadRemindBinding {
     }
     private boolean onChangeReadRemindViewModelMTipTitle(ObservableField<String> ReadRemindViewModelMTipTitle, int fieldId) {
         // A value change on the field arrives as _all. Other ids leave the flags unchanged.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class DialogReadRemindBindingImpl extends DialogReadRemindBinding {
         return false;
     }
     private boolean onChangeReadRemindViewModelMTipContent(ObservableField<String> ReadRemindViewModelMTipContent, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixtanex.dialog.R;
 
-import app.robot.dialog.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Binding for the remind dialog layout: four text views follow four observable strings of one view
@@ -123,7 +123,7 @@ public class DialogRemindBindingImpl extends DialogRemindBinding {
     private boolean onChangeRemindDialogViewModelMLeftBtnText(android.databinding.ObservableField<java.lang.String> RemindDialogViewModelMLeftBtnText, int fieldId) {
         // Only a change of the field's text value marks the view dirty; other property ids return
         // false and cause no rebind.
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class DialogRemindBindingImpl extends DialogRemindBinding {
         return false;
     }
     private boolean onChangeRemindDialogViewModelMTipTitle(android.databinding.ObservableField<java.lang.String> RemindDialogViewModelMTipTitle, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -141,7 +141,7 @@ public class DialogRemindBindingImpl extends DialogRemindBinding {
         return false;
     }
     private boolean onChangeRemindDialogViewModelMTipText(android.databinding.ObservableField<java.lang.String> RemindDialogViewModelMTipText, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -150,7 +150,7 @@ public class DialogRemindBindingImpl extends DialogRemindBinding {
         return false;
     }
     private boolean onChangeRemindDialogViewModelMRightBtnText(android.databinding.ObservableField<java.lang.String> RemindDialogViewModelMRightBtnText, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

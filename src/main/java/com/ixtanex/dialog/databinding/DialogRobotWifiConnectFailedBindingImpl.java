@@ -9,14 +9,14 @@ import android.view.View;
 import com.ixtanex.dialog.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.robot.dialog.BR;
-import app.robot.dialog.generated.callback.CallbackHandler;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Impl for the Wi-Fi connect failed dialog: no observable fields, only two click handlers routed
  * through one callback switch.
  */
-public class DialogRobotWifiConnectFailedBindingImpl extends DialogRobotWifiConnectFailedBinding implements CallbackHandler.Listener {
+public class DialogRobotWifiConnectFailedBindingImpl extends DialogRobotWifiConnectFailedBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -63,8 +63,8 @@ public class DialogRobotWifiConnectFailedBindingImpl extends DialogRobotWifiConn
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new CallbackHandler(this, 1);
-        mCallback18 = new CallbackHandler(this, 2);
+        mCallback17 = new PositionClickListener(this, 1);
+        mCallback18 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

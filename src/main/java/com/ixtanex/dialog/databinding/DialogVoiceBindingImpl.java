@@ -9,14 +9,14 @@ import android.view.View;
 import com.ixtanex.dialog.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.robot.dialog.BR;
-import app.robot.dialog.generated.callback.CallbackHandler;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Impl for the voice dialog: title and confirm text follow two observable strings, and cancel and
  * confirm clicks go to the model.
  */
-public class DialogVoiceBindingImpl extends DialogVoiceBinding implements CallbackHandler.Listener {
+public class DialogVoiceBindingImpl extends DialogVoiceBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -54,8 +54,8 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding implements Callba
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback32 = new CallbackHandler(this, 2);
-        mCallback31 = new CallbackHandler(this, 1);
+        mCallback32 = new PositionClickListener(this, 2);
+        mCallback31 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -115,7 +115,7 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding implements Callba
         return false;
     }
     private boolean onChangeModelVoiceDialogTitle(android.databinding.ObservableField<java.lang.String> ModelVoiceDialogTitle, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class DialogVoiceBindingImpl extends DialogVoiceBinding implements Callba
         return false;
     }
     private boolean onChangeModelVoiceDialogQuery(android.databinding.ObservableField<java.lang.String> ModelVoiceDialogQuery, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

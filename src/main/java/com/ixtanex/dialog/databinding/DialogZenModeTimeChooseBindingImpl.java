@@ -7,15 +7,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.binding.adapter.ClickBindingAdapter;
-import com.ixtanex.dialog.BR;
+import com.ixtanex.basic.BR;
 import com.ixtanex.dialog.R;
-import com.ixtanex.dialog.generated.callback.CallbackHandler;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Wires the cancel and confirm text views to the view model through CallbackHandler. No view model
  * property is observed, so no field change ever triggers a rebind.
  */
-public class DialogZenModeTimeChooseBindingImpl extends DialogZenModeTimeChooseBinding implements CallbackHandler.Listener {
+public class DialogZenModeTimeChooseBindingImpl extends DialogZenModeTimeChooseBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,8 +62,8 @@ public class DialogZenModeTimeChooseBindingImpl extends DialogZenModeTimeChooseB
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new CallbackHandler(this, 2);
-        mCallback22 = new CallbackHandler(this, 1);
+        mCallback23 = new PositionClickListener(this, 2);
+        mCallback22 = new PositionClickListener(this, 1);
         // Must come after the callbacks are built, because the first rebind attaches them to the
         // views.
         invalidateAll();

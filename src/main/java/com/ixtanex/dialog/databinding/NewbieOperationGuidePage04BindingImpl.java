@@ -4,16 +4,16 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixtanex.dialog.R$id;
+import com.ixtanex.dialog.R;
 
 public class NewbieOperationGuidePage04BindingImpl extends NewbieOperationGuidePage04Binding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.console, 1);
-        sViewsWithIds.put(R$id.forth_page_next_btn, 2);
-        sViewsWithIds.put(R$id.forth_page_tip, 3);
+        sViewsWithIds.put(R.id.console, 1);
+        sViewsWithIds.put(R.id.forth_page_next_btn, 2);
+        sViewsWithIds.put(R.id.forth_page_tip, 3);
     }
     public final android.support.constraint.ConstraintLayout mboundView0;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.dialog.R$layout;
+import com.ixtanex.dialog.R;
 
 public abstract class NewbieOperationGuidePage05Binding extends ViewDataBinding {
   public final ImageView arrow05;
@@ -97,7 +97,7 @@ public abstract class NewbieOperationGuidePage05Binding extends ViewDataBinding 
       Object component) {
     // A null parent with attachToRoot false returns a detached view whose layout params are not
     // resolved against a parent.
-    return ViewDataBinding.<NewbieOperationGuidePage05Binding>inflateInternal(inflater, R$layout.newbie_operation_guide_page_05, null, false, component);
+    return ViewDataBinding.<NewbieOperationGuidePage05Binding>inflateInternal(inflater, R.layout.newbie_operation_guide_page_05, null, false, component);
   }
 
   public static NewbieOperationGuidePage05Binding inflate(LayoutInflater inflater,
@@ -109,7 +109,7 @@ public abstract class NewbieOperationGuidePage05Binding extends ViewDataBinding 
   public static NewbieOperationGuidePage05Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true the inflated view is added to root at once.
-    return ViewDataBinding.<NewbieOperationGuidePage05Binding>inflateInternal(inflater, R$layout.newbie_operation_guide_page_05, root, attachToRoot, component);
+    return ViewDataBinding.<NewbieOperationGuidePage05Binding>inflateInternal(inflater, R.layout.newbie_operation_guide_page_05, root, attachToRoot, component);
   }
 
   public static NewbieOperationGuidePage05Binding bind(View view) {
@@ -119,6 +119,6 @@ public abstract class NewbieOperationGuidePage05Binding extends ViewDataBinding 
   @Deprecated
   public static NewbieOperationGuidePage05Binding bind(View view, Object component) {
     // Binds an already inflated view; the view must come from newbie_operation_guide_page_05.
-    return (NewbieOperationGuidePage05Binding)bind(component, view, R$layout.newbie_operation_guide_page_05);
+    return (NewbieOperationGuidePage05Binding)bind(component, view, R.layout.newbie_operation_guide_page_05);
   }
 }

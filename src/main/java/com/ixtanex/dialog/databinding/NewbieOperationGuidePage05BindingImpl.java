@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixtanex.dialog.R$id;
+import com.ixtanex.dialog.R;
 
 public class NewbieOperationGuidePage05BindingImpl extends NewbieOperationGuidePage05Binding {
 
@@ -13,26 +13,26 @@ public class NewbieOperationGuidePage05BindingImpl extends NewbieOperationGuideP
     static {
         // Each index here is the slot mapBindings fills for that id, so it must match the casts in
         // the constructor; 1 to 20 plus root 0 give the array size 21.
-        sViewsWithIds.put(R$id.console, 1);
-        sViewsWithIds.put(R$id.console_home, 2);
-        sViewsWithIds.put(R$id.console_start, 3);
-        sViewsWithIds.put(R$id.console_pause, 4);
-        sViewsWithIds.put(R$id.fifth_page_next_btn, 5);
-        sViewsWithIds.put(R$id.console_home_dialog, 6);
-        sViewsWithIds.put(R$id.console_left, 7);
-        sViewsWithIds.put(R$id.console_left_img, 8);
-        sViewsWithIds.put(R$id.console_left_text, 9);
-        sViewsWithIds.put(R$id.console_center_line, 10);
-        sViewsWithIds.put(R$id.console_right, 11);
-        sViewsWithIds.put(R$id.console_right_img, 12);
-        sViewsWithIds.put(R$id.console_right_text, 13);
-        sViewsWithIds.put(R$id.placeholder, 14);
-        sViewsWithIds.put(R$id.arrow_05, 15);
-        sViewsWithIds.put(R$id.tips_01, 16);
-        sViewsWithIds.put(R$id.tips_01_first_tip, 17);
-        sViewsWithIds.put(R$id.tips_07_img, 18);
-        sViewsWithIds.put(R$id.guideline, 19);
-        sViewsWithIds.put(R$id.tips_arrows04, 20);
+        sViewsWithIds.put(R.id.console, 1);
+        sViewsWithIds.put(R.id.console_home, 2);
+        sViewsWithIds.put(R.id.console_start, 3);
+        sViewsWithIds.put(R.id.console_pause, 4);
+        sViewsWithIds.put(R.id.fifth_page_next_btn, 5);
+        sViewsWithIds.put(R.id.console_home_dialog, 6);
+        sViewsWithIds.put(R.id.console_left, 7);
+        sViewsWithIds.put(R.id.console_left_img, 8);
+        sViewsWithIds.put(R.id.console_left_text, 9);
+        sViewsWithIds.put(R.id.console_center_line, 10);
+        sViewsWithIds.put(R.id.console_right, 11);
+        sViewsWithIds.put(R.id.console_right_img, 12);
+        sViewsWithIds.put(R.id.console_right_text, 13);
+        sViewsWithIds.put(R.id.placeholder, 14);
+        sViewsWithIds.put(R.id.arrow_05, 15);
+        sViewsWithIds.put(R.id.tips_01, 16);
+        sViewsWithIds.put(R.id.tips_01_first_tip, 17);
+        sViewsWithIds.put(R.id.tips_07_img, 18);
+        sViewsWithIds.put(R.id.guideline, 19);
+        sViewsWithIds.put(R.id.tips_arrows04, 20);
     }
     public final android.support.constraint.ConstraintLayout mboundView0;
 

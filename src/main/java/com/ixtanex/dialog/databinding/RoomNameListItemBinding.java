@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixtanex.basic.data.RoomNameItemData;
-import com.ixtanex.dialog.R$layout;
+import com.ixtanex.dialog.R;
 
 public abstract class RoomNameListItemBinding extends ViewDataBinding {
   public final ImageView choose;
@@ -50,7 +50,7 @@ public abstract class RoomNameListItemBinding extends ViewDataBinding {
   public static RoomNameListItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates detached from any parent, as list rows are before an adapter adds them.
-    return ViewDataBinding.<RoomNameListItemBinding>inflateInternal(inflater, R$layout.room_name_list_item, null, false, component);
+    return ViewDataBinding.<RoomNameListItemBinding>inflateInternal(inflater, R.layout.room_name_list_item, null, false, component);
   }
 
   public static RoomNameListItemBinding inflate(LayoutInflater inflater,
@@ -61,7 +61,7 @@ public abstract class RoomNameListItemBinding extends ViewDataBinding {
   @Deprecated
   public static RoomNameListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RoomNameListItemBinding>inflateInternal(inflater, R$layout.room_name_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<RoomNameListItemBinding>inflateInternal(inflater, R.layout.room_name_list_item, root, attachToRoot, component);
   }
 
   public static RoomNameListItemBinding bind(View view) {
@@ -71,6 +71,6 @@ public abstract class RoomNameListItemBinding extends ViewDataBinding {
   @Deprecated
   public static RoomNameListItemBinding bind(View view, Object component) {
     // The view must come from room_name_list_item or the cast fails.
-    return (RoomNameListItemBinding)bind(component, view, R$layout.room_name_list_item);
+    return (RoomNameListItemBinding)bind(component, view, R.layout.room_name_list_item);
   }
 }

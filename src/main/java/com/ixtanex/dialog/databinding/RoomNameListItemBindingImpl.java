@@ -6,9 +6,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.ixtanex.basic.data.RoomNameItemData;
-import com.ixtanex.dialog.R$id;
+import com.ixtanex.dialog.R;
 
-import common.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 
 public class RoomNameListItemBindingImpl extends RoomNameListItemBinding  {
 
@@ -17,7 +17,7 @@ public class RoomNameListItemBindingImpl extends RoomNameListItemBinding  {
     static {
         // Only divider3 needs an explicit id; choose and textView2 get slots 2 and 1 from their
         // binding expressions, and the array size is 4.
-        sViewsWithIds.put(R$id.divider3, 3);
+        sViewsWithIds.put(R.id.divider3, 3);
     }
     public final android.support.constraint.ConstraintLayout mboundView0;
 
@@ -92,7 +92,7 @@ public class RoomNameListItemBindingImpl extends RoomNameListItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other variable id is left unhandled and reported as not set.
-        if (BindingVariableIds.itemData == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((com.ixtanex.basic.data.RoomNameItemData) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class RoomNameListItemBindingImpl extends RoomNameListItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers before scheduling the rebind that pushes the new values to the views.
-        notifyPropertyChanged(BindingVariableIds.itemData);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

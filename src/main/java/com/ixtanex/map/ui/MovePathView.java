@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.ixtanex.map.R;
 
-import shared.modules.basic.app.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 import map.render.MapRenderUtils;
 
 /**

@@ -24,8 +24,8 @@ import com.ixtanex.map.R;
 import com.ixtanex.map.data.TextData;
 import com.ixtanex.map.model.PathUnit;
 
-import app.core.common.util.AppContext;
-import app.core.common.util.LogUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
 import app.map.render.MapRenderSource;
 import app.map.render.OnDrawListener;
 import app.map.render.ScaleListener;

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 
 import com.ixtanex.map.ui.sticker.StickerView;
 
-import f.a.l_2;
-import f.a.a0.Consumer;
-import f.a.w.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -118,7 +118,7 @@ public class ZoomScrollLayout extends RelativeLayout
             }
         });
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        l_2.Z(1L, TimeUnit.SECONDS)
+        Observable.Z(1L, TimeUnit.SECONDS)
                 .I(AndroidSchedulers.a())
                 .R(new Consumer<Long>() {
                     @Override

@@ -1,8 +1,8 @@
 package com.ixtanex.map.utils;
 
-import app.common.utils.log.LogUtils;
+import com.ixtanex.basic.utils.LogUtils;
 
-import f.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ public class FourColorTheorem {
     public static class StopException extends RuntimeException {}
 
     // 当前区域下标，要涂的颜色，各区域颜色，邻接矩阵，结果回调
-    public static void assignColor(int y, int x, int[] colors, int[][] G, g_2<List<Integer>> consumer) {
+    public static void assignColor(int y, int x, int[] colors, int[][] G, Consumer<List<Integer>> consumer) {
 
         // 给当前区域涂色
         colors[y] = x;
@@ -77,7 +77,7 @@ public class FourColorTheorem {
      * The search always starts with region 0 set to colour 1. If no accepted plan exists, the
      * method returns normally without calling the consumer.
      */
-    public static void solve(int[][] G, g_2<List<Integer>> consumer) {
+    public static void solve(int[][] G, Consumer<List<Integer>> consumer) {
         assignColor(0, 1, new int[G.length], G, consumer);
     }
 

@@ -7,11 +7,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.common.base.adapter.BaseRecyclerAdapter;
+import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.base.binding.adapters.RecyclerViewBindingAdapter;
-import app.common.message.BR;
-import app.view.click.ClickListener;
+import app.binding.adapter.RecyclerBindingAdapter;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 import com.ixtanex.message.R;
 import com.ixtanex.message.data.MessageCenterItemData;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Generated binding that pushes MessageCenterViewModel values into the views and routes three
  * clicks back to the view model.
  */
-public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBinding implements ClickListener.Listener {
+public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,9 +83,9 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
         this.sharePreferenceTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 2);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
         // Forces a first full bind so the click listeners are set, since only the 0x20 flag sets
         // them.
         invalidateAll();
@@ -207,7 +207,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
         int messageCenterViewModelShareMessageUnreadVisibilityGetValueMessageCenterViewModelShareMessageUnreadVisibilityGet = 0;
         android.support.v7.widget.RecyclerView.LayoutManager messageCenterViewModelLayoutManager = null;
         android.databinding.ObservableField<java.lang.Integer> messageCenterViewModelShareMessageUnreadVisibility = null;
-        BaseRecyclerAdapter<ArrayList<MessageCenterItemData>> messageCenterViewModelAdapter = null;
+        BindingRecyclerAdapter<ArrayList<MessageCenterItemData>> messageCenterViewModelAdapter = null;
         android.databinding.ObservableField<java.lang.String> messageCenterViewModelShareMessageUnreadCount = null;
         java.lang.String messageCenterViewModelShareMessageTimeGet = null;
         android.databinding.ObservableField<java.lang.String> messageCenterViewModelShareMessageTime = null;
@@ -314,7 +314,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Passes null adapter and layout manager when the view model is null.
-            RecyclerViewBindingAdapter.bindRecyclerView(this.deviceMessageList, messageCenterViewModelAdapter, messageCenterViewModelLayoutManager, null);
+            RecyclerBindingAdapter.bindRecyclerView(this.deviceMessageList, messageCenterViewModelAdapter, messageCenterViewModelLayoutManager, null);
         }
     }
     // dirty flag

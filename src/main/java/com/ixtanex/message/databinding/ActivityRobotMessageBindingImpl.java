@@ -7,11 +7,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.common.base.adapter.BaseRecyclerAdapter;
+import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
-import app.common.base.binding.adapters.RecyclerViewBindingAdapter;
-import app.common.message.BR;
-import app.view.click.ClickListener;
+import app.binding.adapter.RecyclerBindingAdapter;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 import com.ixtanex.message.data.RobotMessageEntity;
 import com.ixtanex.message.ui.activity.viewmodel.RobotMessageViewModel;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Generated binding for RobotMessageViewModel; it observes no fields, so values refresh only when
  * the view model is set again or the binding is invalidated.
  */
-public class ActivityRobotMessageBindingImpl extends ActivityRobotMessageBinding implements ClickListener.Listener {
+public class ActivityRobotMessageBindingImpl extends ActivityRobotMessageBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class ActivityRobotMessageBindingImpl extends ActivityRobotMessageBinding
         this.robotMessageList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickListener(this, 1);
+        mCallback5 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class ActivityRobotMessageBindingImpl extends ActivityRobotMessageBinding
         }
         com.ixtanex.message.ui.activity.viewmodel.RobotMessageViewModel robotMessageViewModel = mRobotMessageViewModel;
         java.lang.String robotMessageViewModelNickName = null;
-        BaseRecyclerAdapter<ArrayList<RobotMessageEntity>> robotMessageViewModelAdapter = null;
+        BindingRecyclerAdapter<ArrayList<RobotMessageEntity>> robotMessageViewModelAdapter = null;
         android.support.v7.widget.RecyclerView.LayoutManager robotMessageViewModelLayoutManager = null;
 
         // nickName, adapter and layoutManager are plain fields; changing them on the same view
@@ -134,7 +134,7 @@ public class ActivityRobotMessageBindingImpl extends ActivityRobotMessageBinding
             // A null view model clears the title text and passes a null adapter and layout
             // manager.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.messageRobotMessage, robotMessageViewModelNickName);
-            RecyclerViewBindingAdapter.bindRecyclerView(this.robotMessageList, robotMessageViewModelAdapter, robotMessageViewModelLayoutManager, null);
+            RecyclerBindingAdapter.bindRecyclerView(this.robotMessageList, robotMessageViewModelAdapter, robotMessageViewModelLayoutManager, null);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import com.ixtanex.message.data.ShareMessageEntity;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.core.message.generated.callback.CallbackHandler;
+import app.binding.impl.callback.PositionClickListener;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Implements the callback listener so that the click handler created in the constructor calls back
  * into _internalCallbackOnClick.
  */
-public class ActivityShareMessageBindingImpl extends ActivityShareMessageBinding implements CallbackHandler.Listener {
+public class ActivityShareMessageBindingImpl extends ActivityShareMessageBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class ActivityShareMessageBindingImpl extends ActivityShareMessageBinding
         this.shareMessageList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new CallbackHandler(this, 1);
+        mCallback4 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class ActivityShareMessageBindingImpl extends ActivityShareMessageBinding
         boolean variableSet = true;
         // Only the view model variable is recognized; any other id returns false and changes
         // nothing.
-        if (app.core.message.BR.shareMessageViewModel == variableId) {
+        if (com.ixtanex.basic.BR.shareMessageViewModel == variableId) {
             setShareMessageViewModel((com.ixtanex.message.ui.activity.viewmodel.ShareMessageViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityShareMessageBindingImpl extends ActivityShareMessageBinding
             // The bit is ORed in, so a pending invalidateAll bit stays set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.core.message.BR.shareMessageViewModel);
+        notifyPropertyChanged(com.ixtanex.basic.BR.shareMessageViewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class MessgeCenterDeviceListItemBindingImpl extends MessgeCenterDeviceLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids are ignored and reported as not set.
-        if (app.core.message.BR.messageCenterItemData == variableId) {
+        if (com.ixtanex.basic.BR.messageCenterItemData == variableId) {
             setMessageCenterItemData((com.ixtanex.message.data.MessageCenterItemData) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class MessgeCenterDeviceListItemBindingImpl extends MessgeCenterDeviceLis
             // The bit is ORed in so that an invalidateAll bit already pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.core.message.BR.messageCenterItemData);
+        notifyPropertyChanged(com.ixtanex.basic.BR.messageCenterItemData);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.core.message.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds message content and time, and shows the trailing view only for the last message.

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.binding.adapter.ImageBindingAdapter;
-import com.app.message.BR;
+import com.ixtanex.basic.BR;
 import com.ixtanex.message.R;
 import com.ixtanex.message.data.ShareMessageEntity;
 

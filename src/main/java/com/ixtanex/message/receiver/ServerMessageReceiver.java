@@ -19,10 +19,10 @@ import com.ixtanex.dialog.ui.dialog.PermissionShareRemindDialog;
 import com.ixtanex.message.data.ShareNotificationEntity;
 
 import com.google.gson.Gson;
-import com.app.base.util.AppContext;
-import com.app.base.util.LogUtils;
-import com.app.base.util.PreferenceHelper;
-import com.app.base.util.StringUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StringUtils;
 import app.net.callback.PushHelper;
 
 import java.util.Map;

@@ -12,7 +12,7 @@ import com.ixtanex.basic.data.MessageEvent;
 import com.ixtanex.basic.model.UserInfo;
 
 import com.google.gson.Gson;
-import e.j.a.g.q;
+import com.ixtanex.basic.utils.LogUtils;
 
 import java.util.Random;
 
@@ -44,14 +44,14 @@ public class WorxMqttService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        q.k("WorxMqttService", "MqttService onStartCommand executed");
+        LogUtils.k("WorxMqttService", "MqttService onStartCommand executed");
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        q.k("WorxMqttService", "MqttService onCreate executed");
+        LogUtils.k("WorxMqttService", "MqttService onCreate executed");
         String appName = UserInfo.get().getId();
         String mqttHost = "tcp://broker.example:11883";
         String clientId = generateClientId();
@@ -60,24 +60,24 @@ public class WorxMqttService extends Service {
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
                 if (reconnect) {
-                    q.k("WorxMqttService", "connectComplete: " + serverURI);
+                    LogUtils.k("WorxMqttService", "connectComplete: " + serverURI);
                     subscribeUserTopic();
                 } else {
-                    q.k("WorxMqttService", "connectComplete: " + serverURI);
+                    LogUtils.k("WorxMqttService", "connectComplete: " + serverURI);
                 }
             }
 
             @Override
             public void connectionLost(Throwable cause) {
-                q.k("WorxMqttService", "connectionLost: connection was lost");
+                LogUtils.k("WorxMqttService", "connectionLost: connection was lost");
             }
 
             @Override
             public void messageArrived(String topic, MqttMessage message) {
-                q.v("WorxMqttService", "topic receive: " + topic);
-                q.v("WorxMqttService", "message Qos receive: " + message.getQos());
+                LogUtils.v("WorxMqttService", "topic receive: " + topic);
+                LogUtils.v("WorxMqttService", "message Qos receive: " + message.getQos());
                 String content = new String(message.getPayload());
-                q.v("WorxMqttService", "content receive: " + content);
+                LogUtils.v("WorxMqttService", "content receive: " + content);
 
                 Gson gson = new Gson();
                 MessageEvent mes = gson.fromJson(content, MessageEvent.class);
@@ -90,7 +90,7 @@ public class WorxMqttService extends Service {
                         EventBus.getDefault().post(mapMessage);
                         break;
                     case 3:
-                        q.v("MessageBugTag", "Step 2: postMessage", new Object[]{mes.getDeviceId(), mes.getData()});
+                        LogUtils.v("MessageBugTag", "Step 2: postMessage", new Object[]{mes.getDeviceId(), mes.getData()});
                         DeviceAttributesMessage deviceAttributes = gson.fromJson(mes.getData(), DeviceAttributesMessage.class);
                         deviceAttributes.setDeviceId(mes.getDeviceId());
                         EventBus.getDefault().post(deviceAttributes);
@@ -112,11 +112,11 @@ public class WorxMqttService extends Service {
         options.q(false);
         options.r(4);
         try {
-            q.k("WorxMqttService", "onCreate: Connecting to " + mqttHost);
+            LogUtils.k("WorxMqttService", "onCreate: Connecting to " + mqttHost);
             this.mqttClient.connect(options, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
-                    q.k("WorxMqttService", "onSuccess: Success to connect to " + mqttHost);
+                    LogUtils.k("WorxMqttService", "onSuccess: Success to connect to " + mqttHost);
                     DisconnectedBufferOptions bufferOptions = new DisconnectedBufferOptions();
                     bufferOptions.d(true);
                     bufferOptions.setBufferSize(100);
@@ -128,7 +128,7 @@ public class WorxMqttService extends Service {
 
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                    q.k("WorxMqttService", "onFailure: Failed to connect to " + mqttHost);
+                    LogUtils.k("WorxMqttService", "onFailure: Failed to connect to " + mqttHost);
                     exception.printStackTrace();
                 }
             });
@@ -148,7 +148,7 @@ public class WorxMqttService extends Service {
         } catch (MqttException e) {
             e.printStackTrace();
         }
-        q.k("WorxMqttService", "MqttService onDestroy executed");
+        LogUtils.k("WorxMqttService", "MqttService onDestroy executed");
     }
 
     // Random five-character suffix appended to the user id to form the client id
@@ -173,17 +173,17 @@ public class WorxMqttService extends Service {
             mqttClient.subscribe(topic, 2, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
-                    q.k("WorxMqttService", "onSuccess: Success to Subscribed!");
+                    LogUtils.k("WorxMqttService", "onSuccess: Success to Subscribed!");
                 }
 
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                    q.k("WorxMqttService", "onFailure: Failed to subscribe");
+                    LogUtils.k("WorxMqttService", "onFailure: Failed to subscribe");
                 }
             });
 
         } catch (MqttException ex) {
-            q.k("WorxMqttService", "subscribeToTopic: Exception whilst subscribing");
+            LogUtils.k("WorxMqttService", "subscribeToTopic: Exception whilst subscribing");
             ex.printStackTrace();
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.a.b.l_2;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -13,13 +13,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.core.basic.util.CacheStore;
+import com.ixtanex.basic.utils.CacheStore;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private static final String APP_ID = "YOUR_WECHAT_APP_ID";
     public IWXAPI wxApi;
-    public l_2<String> wxUserCode;
+    public MutableLiveData<String> wxUserCode;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.user.R$layout;
+import com.ixtanex.user.R;
 import com.ixtanex.user.ui.activity.viewmodel.ForgetPasswordViewModel;
 import com.ixtanex.user.view.EditTextPlus;
 
@@ -101,7 +101,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, R$layout.activity_forget_password, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_forget_password, root, attachToRoot, component);
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateInternal(inflater, R$layout.activity_forget_password, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_forget_password, null, false, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityForgetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityForgetPasswordBinding)bind(component, view, R$layout.activity_forget_password);
+    return (ActivityForgetPasswordBinding)bind(component, view, R.layout.activity_forget_password);
   }
 }

@@ -6,17 +6,17 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixtanex.user.R$id;
+import com.ixtanex.user.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.lib.user.BR;
-import app.lib.user.generated.callback.CallbackHandler;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Bit i of the dirty flags (0 to 7) marks observable field i of the view model as changed; 0x100
  * marks the view model itself and 0x200 forces a full rebind, including listener setup.
  */
-public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding implements CallbackHandler.Listener {
+public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,10 +27,10 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         // Views given ids here but bound to nothing: they take slots 7 to 10 of the bindings
         // array; slots 0 to 6 are the tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bar_placeholder, 7);
-        sViewsWithIds.put(R$id.textView, 8);
-        sViewsWithIds.put(R$id.divider4, 9);
-        sViewsWithIds.put(R$id.divider5, 10);
+        sViewsWithIds.put(R.id.bar_placeholder, 7);
+        sViewsWithIds.put(R.id.textView, 8);
+        sViewsWithIds.put(R.id.divider4, 9);
+        sViewsWithIds.put(R.id.divider5, 10);
     }
     // views
     @NonNull
@@ -141,9 +141,9 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         this.textView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new CallbackHandler(this, 2);
-        mCallback12 = new CallbackHandler(this, 3);
-        mCallback10 = new CallbackHandler(this, 1);
+        mCallback11 = new PositionClickListener(this, 2);
+        mCallback12 = new PositionClickListener(this, 3);
+        mCallback10 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.user.R$layout;
+import com.ixtanex.user.R;
 import com.ixtanex.user.ui.activity.viewmodel.Login2ViewModel;
 
 /**
@@ -98,7 +98,7 @@ public abstract class ActivityLogin2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityLogin2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, R$layout.activity_login2, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_login2, root, attachToRoot, component);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ActivityLogin2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityLogin2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateInternal(inflater, R$layout.activity_login2, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_login2, null, false, component);
   }
 
   /**
@@ -127,6 +127,6 @@ public abstract class ActivityLogin2Binding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLogin2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLogin2Binding)bind(component, view, R$layout.activity_login2);
+    return (ActivityLogin2Binding)bind(component, view, R.layout.activity_login2);
   }
 }

@@ -7,14 +7,14 @@ import android.view.View;
 import com.ixtanex.user.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.modules.user.BindingIds;
-import app.modules.user.generated.callback.ClickCallback;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Data-binding implementation for the second login screen: keeps checkbox, region text, region
  * visibility and tips in step with Login2ViewModel, and sends two click sources back to it.
  */
-public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements ClickCallback.Listener {
+public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -149,8 +149,8 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         this.tips.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 1);
-        mCallback9 = new ClickCallback(this, 2);
+        mCallback8 = new PositionClickListener(this, 1);
+        mCallback9 = new PositionClickListener(this, 2);
         // Forces the first executeBindings to push every value and attach the listeners.
         invalidateAll();
     }
@@ -182,7 +182,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         boolean variableSet = true;
         // Only the viewModel variable id is accepted. Any other id returns false so the caller
         // knows the variable does not belong to this layout.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.login2ViewModel == variableId) {
             setLogin2ViewModel((com.ixtanex.user.ui.activity.viewmodel.Login2ViewModel) variable);
         }
         else {
@@ -199,7 +199,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
             // and re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.login2ViewModel);
         super.requestRebind();
     }
 
@@ -220,9 +220,9 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         return false;
     }
     private boolean onChangeLogin2ViewModelAgreementChecked(android.databinding.ObservableField<java.lang.Boolean> Login2ViewModelAgreementChecked, int fieldId) {
-        // Only a whole-object change (BindingIds.all) marks the field dirty. Notifications with
+        // Only a whole-object change (BR._all) marks the field dirty. Notifications with
         // any other field id are ignored and return false, so no rebind is scheduled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         return false;
     }
     private boolean onChangeLogin2ViewModelTips(android.databinding.ObservableField<android.text.SpannableString> Login2ViewModelTips, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +240,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         return false;
     }
     private boolean onChangeLogin2ViewModelRegion(android.databinding.ObservableField<java.lang.String> Login2ViewModelRegion, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         return false;
     }
     private boolean onChangeLogin2ViewModelRegionVisibility(android.databinding.ObservableField<java.lang.Integer> Login2ViewModelRegionVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -21,15 +21,15 @@ import com.ixtanex.user.ui.activity.viewmodel.LoginViewModel;
 import com.ixtanex.user.view.EditTextPlus;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.module.user.BindingIds;
-import app.module.user.generated.callback.ClickCallback;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the login layout to a LoginViewModel. Each of the eight observable fields of the model
  * owns one dirty bit (0x1 to 0x80), 0x100 marks a new model and 0x200 marks a full rebind, so the
  * mask 0x3ff covers every bit in use.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickCallback.CallbackHandler {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements PositionClickListener.ClickCallback {
 
     /**
      * No included layouts, so mapBindings gets null for the include table.
@@ -212,11 +212,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         this.tips.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback(this, 2);
-        mCallback30 = new ClickCallback(this, 5);
-        mCallback28 = new ClickCallback(this, 3);
-        mCallback29 = new ClickCallback(this, 4);
-        mCallback26 = new ClickCallback(this, 1);
+        mCallback27 = new PositionClickListener(this, 2);
+        mCallback30 = new PositionClickListener(this, 5);
+        mCallback28 = new PositionClickListener(this, 3);
+        mCallback29 = new PositionClickListener(this, 4);
+        mCallback26 = new PositionClickListener(this, 1);
         // Schedules the first full bind, which also attaches all listeners.
         invalidateAll();
     }
@@ -249,7 +249,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         boolean variableSet = true;
         // Only the loginModel variable is accepted; any other id returns false so the caller knows
         // it was not set.
-        if (BindingIds.loginModel == variableId) {
+        if (BR.loginModel == variableId) {
             setLoginModel((LoginViewModel) variable);
         }
         else {
@@ -266,7 +266,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // and registered again.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.loginModel);
+        notifyPropertyChanged(BR.loginModel);
         // Only schedules a rebind; the views change on the next executeBindings.
         super.requestRebind();
     }
@@ -298,7 +298,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     private boolean onChangeLoginModelPassword(ObservableField<String> LoginModelPassword, int fieldId) {
         // Only a change to the whole field (_all) marks it dirty, and ObservableField signals
         // set() that way. A true return requests a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -307,7 +307,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeLoginModelEnable(ObservableField<Boolean> LoginModelEnable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -316,7 +316,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeLoginModelShowModeIcon(ObservableField<Integer> LoginModelShowModeIcon, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -325,7 +325,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeLoginModelTips(ObservableField<SpannableString> LoginModelTips, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -334,7 +334,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeLoginModelAgreementChecked(ObservableField<Boolean> LoginModelAgreementChecked, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -343,7 +343,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeLoginModelRegion(ObservableField<String> LoginModelRegion, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -352,7 +352,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeLoginModelShowMode(ObservableField<Integer> LoginModelShowMode, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -361,7 +361,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeLoginModelEmail(ObservableField<String> LoginModelEmail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -22,16 +22,16 @@ import android.widget.TextView;
 import com.ixtanex.user.R;
 import com.ixtanex.user.ui.activity.viewmodel.PhoneRegisterViewModel;
 
-import lib.common.ui.binding.adapter.ClickUtils;
-import lib.common.user.BindingIds;
-import lib.common.user.generated.callback.ClickCallback;
+import app.binding.adapter.ClickBindingAdapter;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Data binding for the phone registration screen. It pushes PhoneRegisterViewModel fields into the
  * views and writes the checkbox, code and phone edits back into the view model. Each observed
  * field owns one bit in mDirtyFlags, and executeBindings only touches views whose bits are set.
  */
-public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBinding implements ClickCallback.Listener {
+public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -152,9 +152,9 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
         this.tips.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new ClickCallback(this, 3);
-        mCallback23 = new ClickCallback(this, 1);
-        mCallback24 = new ClickCallback(this, 2);
+        mCallback25 = new PositionClickListener(this, 3);
+        mCallback23 = new PositionClickListener(this, 1);
+        mCallback24 = new PositionClickListener(this, 2);
         // Forces a full first bind, so listeners are installed and every field is read.
         invalidateAll();
     }
@@ -187,7 +187,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
         boolean variableSet = true;
         // Only the viewModel variable id is accepted. Any other id returns false so the caller can
         // tell that the variable is unknown.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.phoneRegisterViewModel == variableId) {
             setPhoneRegisterViewModel((PhoneRegisterViewModel) variable);
         } else {
             variableSet = false;
@@ -204,7 +204,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
             // installed only under 0x400.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.phoneRegisterViewModel);
         super.requestRebind();
     }
 
@@ -238,7 +238,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     private boolean onChangePhoneRegisterViewModelPhone(ObservableField<java.lang.String> PhoneRegisterViewModelPhone, int fieldId) {
         // Only a whole-object change (ANY) on an ObservableField marks it dirty. Any other
         // property id is ignored and returns false, so no rebind follows.
-        if (fieldId == BindingIds.ANY) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -248,7 +248,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     }
 
     private boolean onChangePhoneRegisterViewModelGetVerificationCodeText(ObservableField<java.lang.String> PhoneRegisterViewModelGetVerificationCodeText, int fieldId) {
-        if (fieldId == BindingIds.ANY) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -258,7 +258,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     }
 
     private boolean onChangePhoneRegisterViewModelTitle(ObservableField<java.lang.String> PhoneRegisterViewModelTitle, int fieldId) {
-        if (fieldId == BindingIds.ANY) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -268,7 +268,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     }
 
     private boolean onChangePhoneRegisterViewModelVerificationCodeTextColor(ObservableField<java.lang.Integer> PhoneRegisterViewModelVerificationCodeTextColor, int fieldId) {
-        if (fieldId == BindingIds.ANY) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -278,7 +278,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     }
 
     private boolean onChangePhoneRegisterViewModelNextBtn(ObservableField<java.lang.String> PhoneRegisterViewModelNextBtn, int fieldId) {
-        if (fieldId == BindingIds.ANY) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -288,7 +288,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     }
 
     private boolean onChangePhoneRegisterViewModelTextClickable(ObservableField<java.lang.Boolean> PhoneRegisterViewModelTextClickable, int fieldId) {
-        if (fieldId == BindingIds.ANY) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -298,7 +298,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     }
 
     private boolean onChangePhoneRegisterViewModelCode(ObservableField<java.lang.String> PhoneRegisterViewModelCode, int fieldId) {
-        if (fieldId == BindingIds.ANY) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -308,7 +308,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     }
 
     private boolean onChangePhoneRegisterViewModelTips(ObservableField<SpannableString> PhoneRegisterViewModelTips, int fieldId) {
-        if (fieldId == BindingIds.ANY) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -318,7 +318,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     }
 
     private boolean onChangePhoneRegisterViewModelAgreementChecked(ObservableField<java.lang.Boolean> PhoneRegisterViewModelAgreementChecked, int fieldId) {
-        if (fieldId == BindingIds.ANY) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -487,11 +487,11 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
         // Listeners are attached only on the first bind, never again after a view model swap. They
         // read mPhoneRegisterViewModel at event time, so they follow the current model.
         if ((dirtyFlags & 0x400L) != 0) {
-            ClickUtils.bindOnClick(this.back, mCallback23);
+            ClickBindingAdapter.bindOnClick(this.back, mCallback23);
             CompoundButtonBindingAdapter.setListeners(this.checkbox, (CompoundButton.OnCheckedChangeListener) null, checkboxandroidCheckedAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.code, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, codeandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.phone, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneandroidTextAttrChanged);
-            ClickUtils.bindOnClick(this.register, mCallback24);
+            ClickBindingAdapter.bindOnClick(this.register, mCallback24);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // The view update follows the same masks used to read the values. If a mask changes in
@@ -512,7 +512,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
             // The get verification code click goes through bindClickable together with the
             // clickable flag, so it is bound when 0x620 is set rather than under 0x400 like the
             // other clicks.
-            ClickUtils.bindClickable(this.getVerificationCode, mCallback25, textClickableGet);
+            ClickBindingAdapter.bindClickable(this.getVerificationCode, mCallback25, textClickableGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             TextViewBindingAdapter.setText(this.phone, PhoneRegisterViewModelPhoneGet);

@@ -8,21 +8,21 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixtanex.user.R$id;
+import com.ixtanex.user.R;
 import com.ixtanex.user.ui.activity.viewmodel.RegionViewModel;
 
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.common.user.BindingIds;
-import app.common.user.generated.callback.ClickCallback;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binding for the region screen. It tracks four view-model observables, the view model itself and
  * a full-rebind request as bits in mDirtyFlags, and it routes three view clicks back to the view
  * model by callback id.
  */
-public class ActivityRegionBindingImpl extends ActivityRegionBinding implements ClickCallback.CallbackHandler {
+public class ActivityRegionBindingImpl extends ActivityRegionBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -32,9 +32,9 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
         // The values 7, 8 and 9 are slots in the bindings array. The super constructor reads
         // bindings[7], [8] and [9] as the title text view and the two dividers, so a slot number
         // here must match the index used there.
-        sViewsWithIds.put(R$id.select_region_title, 7);
-        sViewsWithIds.put(R$id.divider7, 8);
-        sViewsWithIds.put(R$id.divider5, 9);
+        sViewsWithIds.put(R.id.select_region_title, 7);
+        sViewsWithIds.put(R.id.divider7, 8);
+        sViewsWithIds.put(R.id.divider5, 9);
     }
 
     // views
@@ -56,7 +56,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
 
             regionViewModelJavaLangObjectNull = (regionViewModel) != (null);
             if (regionViewModelJavaLangObjectNull) {
-                c.a.b.l_2<String> regionViewModelSearchStr = regionViewModel.searchStr;
+                android.arch.lifecycle.MutableLiveData<String> regionViewModelSearchStr = regionViewModel.searchStr;
 
                 regionViewModelSearchStrJavaLangObjectNull = (regionViewModelSearchStr) != (null);
                 if (regionViewModelSearchStrJavaLangObjectNull) {
@@ -96,9 +96,9 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
         this.textView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
         // This marks everything dirty so that the first executeBindings also installs the click
         // handlers and the text watcher, which are bound only under bit 0x20.
         invalidateAll();
@@ -129,7 +129,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
         boolean variableSet = true;
         // This returns false for any other variable id so that the caller can tell the layout does
         // not declare that variable.
-        if (BindingIds.regionViewModel == variableId) {
+        if (BR.regionViewModel == variableId) {
             setRegionViewModel((com.ixtanex.user.ui.activity.viewmodel.RegionViewModel) variable);
         } else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
         // id reports that nothing changed.
         switch (localFieldId) {
             case 0:
-                return onChangeRegionViewModelSearchStr((c.a.b.l_2<java.lang.String>) object, fieldId);
+                return onChangeRegionViewModelSearchStr((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeRegionViewModelBtnText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2:
@@ -155,10 +155,10 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
         return false;
     }
 
-    private boolean onChangeRegionViewModelSearchStr(c.a.b.l_2<java.lang.String> RegionViewModelSearchStr, int fieldId) {
-        // Only a change reported as BindingIds.all marks the field dirty. Any other fieldId is
+    private boolean onChangeRegionViewModelSearchStr(android.arch.lifecycle.MutableLiveData<java.lang.String> RegionViewModelSearchStr, int fieldId) {
+        // Only a change reported as BR._all marks the field dirty. Any other fieldId is
         // ignored and returns false, so no rebind is requested.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
     }
 
     private boolean onChangeRegionViewModelBtnText(android.databinding.ObservableField<java.lang.String> RegionViewModelBtnText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -178,7 +178,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
     }
 
     private boolean onChangeRegionViewModelShowNextBtn(android.databinding.ObservableField<java.lang.Integer> RegionViewModelShowNextBtn, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
     }
 
     private boolean onChangeRegionViewModelShowNoDataImg(android.databinding.ObservableField<java.lang.Integer> RegionViewModelShowNoDataImg, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -206,7 +206,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
             // because those are tied to bit 0x20 only.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.regionViewModel);
+        notifyPropertyChanged(BR.regionViewModel);
         super.requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
         java.lang.String regionViewModelBtnTextGet = null;
         RecyclerView.LayoutManager regionViewModelLayoutManager = null;
         android.databinding.ObservableField<java.lang.Integer> regionViewModelShowNoDataImg = null;
-        c.a.b.l_2<java.lang.String> regionViewModelSearchStr1 = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> regionViewModelSearchStr1 = null;
         com.ixtanex.user.ui.activity.viewmodel.RegionViewModel regionViewModel = this.mRegionViewModel;
         int regionViewModelShowNextBtnGet = 0;
         android.databinding.ObservableField<java.lang.Integer> regionViewModelShowNextBtn = null;

@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import com.ixtanex.user.R$layout;
+import com.ixtanex.user.R;
 
 /**
  * Base binding for activity_register. It holds the views from that layout and the
@@ -68,9 +68,9 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityRegisterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only if R$layout.activity_register produces this binding type. With
+        // The cast holds only if R.layout.activity_register produces this binding type. With
         // attachToRoot set to false, root is used only for layout parameters.
-        return ((ActivityRegisterBinding) (ViewDataBinding.inflateInternal(inflater, R$layout.activity_register, root, attachToRoot, component)));
+        return ((ActivityRegisterBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component)));
     }
 
     public static ActivityRegisterBinding inflate(android.view.LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public static ActivityRegisterBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // No parent is given here, so the inflated root gets no layout parameters from a
         // container.
-        return ((ActivityRegisterBinding) (ViewDataBinding.inflateInternal(inflater, R$layout.activity_register, null, false, component)));
+        return ((ActivityRegisterBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component)));
     }
 
     public static ActivityRegisterBinding bind(View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public static ActivityRegisterBinding bind(View view, Object component) {
         // This binds a view that has already been inflated. The view must come from
         // activity_register, or the cast fails.
-        return (ActivityRegisterBinding) ViewDataBinding.bind(component, view, R$layout.activity_register);
+        return (ActivityRegisterBinding) ViewDataBinding.bind(component, view, R.layout.activity_register);
     }
 }

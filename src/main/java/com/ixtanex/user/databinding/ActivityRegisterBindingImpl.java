@@ -23,15 +23,15 @@ import com.ixtanex.user.ui.activity.viewmodel.RegisterViewModel;
 import com.ixtanex.user.view.EditTextPlus;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.lib.user.BindingIds;
-import app.lib.user.generated.callback.ClickCallback;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binding for the register screen: it copies the register view model's observable fields into the
  * views, sends clicks back to the view model, and writes the email, both passwords and the
  * agreement checkbox back into their fields.
  */
-public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements ClickCallback.Listener {
+public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,10 +101,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         this.tips.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickCallback(this, 3);
-        mCallback16 = new ClickCallback(this, 4);
-        mCallback13 = new ClickCallback(this, 1);
-        mCallback14 = new ClickCallback(this, 2);
+        mCallback15 = new PositionClickListener(this, 3);
+        mCallback16 = new PositionClickListener(this, 4);
+        mCallback13 = new PositionClickListener(this, 1);
+        mCallback14 = new PositionClickListener(this, 2);
         // This marks every expression dirty so the first executeBindings sets the listeners and
         // reads every field.
         invalidateAll();
@@ -137,7 +137,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         // Only the register view model id is accepted; any other id returns false so a caller can
         // try a different binding.
         boolean variableSet = true;
-        if (BindingIds.registerViewModel == variableId) {
+        if (BR.registerViewModel == variableId) {
             setRegisterViewModel((RegisterViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // all nine fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.registerViewModel);
+        notifyPropertyChanged(BR.registerViewModel);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     private boolean onChangeRegisterViewModelShowModeIcon2(ObservableField<java.lang.Integer> RegisterViewModelShowModeIcon2, int fieldId) {
         // Only whole-object change notifications mark the field dirty; other property ids return
         // false and trigger no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelEmail(ObservableField<java.lang.String> RegisterViewModelEmail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelShowMode(ObservableField<java.lang.Integer> RegisterViewModelShowMode, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +216,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelShowModeTwice(ObservableField<java.lang.Integer> RegisterViewModelShowModeTwice, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +225,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelPassword(ObservableField<java.lang.String> RegisterViewModelPassword, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -234,7 +234,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelAgreementChecked(ObservableField<java.lang.Boolean> RegisterViewModelAgreementChecked, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -243,7 +243,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelPasswordTwice(ObservableField<java.lang.String> RegisterViewModelPasswordTwice, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -252,7 +252,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelShowModeIcon(ObservableField<java.lang.Integer> RegisterViewModelShowModeIcon, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -261,7 +261,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelTips(ObservableField<SpannableString> RegisterViewModelTips, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

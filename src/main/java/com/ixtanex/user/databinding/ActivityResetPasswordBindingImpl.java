@@ -8,15 +8,15 @@ import android.view.View;
 import com.ixtanex.user.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.shared.user.BindingIds;
-import app.shared.user.binding.callback.ClickCallback;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the reset-password layout to a ResetPasswordViewModel: six observable fields each own one
  * dirty bit, the view model reference owns bit 6 and bit 7 covers one-time setup of listeners, so
  * a rebind only touches views whose inputs changed.
  */
-public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding implements ClickCallback.CallbackHandler {
+public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding implements PositionClickListener.ClickCallback {
 
 public static final ViewDataBinding.IncludedLayouts sIncludes;
 public static final SparseIntArray sViewsWithIds;
@@ -142,10 +142,10 @@ public final android.view.View.OnClickListener mCallback5;
         this.password2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 1);
-        mCallback7 = new ClickCallback(this, 4);
-        mCallback5 = new ClickCallback(this, 2);
+        mCallback6 = new PositionClickListener(this, 3);
+        mCallback4 = new PositionClickListener(this, 1);
+        mCallback7 = new PositionClickListener(this, 4);
+        mCallback5 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public final android.view.View.OnClickListener mCallback5;
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.resetPasswordViewModel == variableId) {
+        if (BR.resetPasswordViewModel == variableId) {
             setResetPasswordViewModel((com.ixtanex.user.ui.activity.viewmodel.ResetPasswordViewModel) variable);
         }
         else {
@@ -191,7 +191,7 @@ public final android.view.View.OnClickListener mCallback5;
             // and re-registers all six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.resetPasswordViewModel);
+        notifyPropertyChanged(BR.resetPasswordViewModel);
         super.requestRebind();
     }
 
@@ -218,7 +218,7 @@ public final android.view.View.OnClickListener mCallback5;
     private boolean onChangeResetPasswordViewModelPassword(android.databinding.ObservableField<java.lang.String> ResetPasswordViewModelPassword, int fieldId) {
         // Only a whole-object change marks the field dirty; notifications for other property ids
         // are ignored and return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +227,7 @@ public final android.view.View.OnClickListener mCallback5;
         return false;
     }
     private boolean onChangeResetPasswordViewModelShowMode(android.databinding.ObservableField<java.lang.Integer> ResetPasswordViewModelShowMode, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +236,7 @@ public final android.view.View.OnClickListener mCallback5;
         return false;
     }
     private boolean onChangeResetPasswordViewModelShowModeIcon2(android.databinding.ObservableField<java.lang.Integer> ResetPasswordViewModelShowModeIcon2, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -245,7 +245,7 @@ public final android.view.View.OnClickListener mCallback5;
         return false;
     }
     private boolean onChangeResetPasswordViewModelShowModeTwice(android.databinding.ObservableField<java.lang.Integer> ResetPasswordViewModelShowModeTwice, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -254,7 +254,7 @@ public final android.view.View.OnClickListener mCallback5;
         return false;
     }
     private boolean onChangeResetPasswordViewModelShowModeIcon(android.databinding.ObservableField<java.lang.Integer> ResetPasswordViewModelShowModeIcon, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -263,7 +263,7 @@ public final android.view.View.OnClickListener mCallback5;
         return false;
     }
     private boolean onChangeResetPasswordViewModelPasswordTwice(android.databinding.ObservableField<java.lang.String> ResetPasswordViewModelPasswordTwice, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -13,14 +13,14 @@ import com.ixtanex.user.R;
 import com.ixtanex.user.ui.activity.viewmodel.SetPasswordViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import com.app.user.BindingIds;
-import com.app.user.generated.callback.ClickCallback;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binding for the set-password screen: mirrors six observable fields of SetPasswordViewModel onto
  * two password inputs and two toggle icons, and sends four view clicks back to the view model.
  */
-public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding implements ClickCallback.Listener {
+public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -148,10 +148,10 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         this.password2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new ClickCallback(this, 3);
-        mCallback19 = new ClickCallback(this, 1);
-        mCallback20 = new ClickCallback(this, 2);
-        mCallback22 = new ClickCallback(this, 4);
+        mCallback21 = new PositionClickListener(this, 3);
+        mCallback19 = new PositionClickListener(this, 1);
+        mCallback20 = new PositionClickListener(this, 2);
+        mCallback22 = new PositionClickListener(this, 4);
         // Marks everything dirty so the first executeBindings wires listeners and pushes all
         // values.
         invalidateAll();
@@ -185,7 +185,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         // Returns false for ids this layout does not declare so callers can tell the variable was
         // not applied.
         boolean variableSet = true;
-        if (BindingIds.setPasswordViewModel == variableId) {
+        if (BR.setPasswordViewModel == variableId) {
             setSetPasswordViewModel((com.ixtanex.user.ui.activity.viewmodel.SetPasswordViewModel) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
             // rereads and re-registers all six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.setPasswordViewModel);
+        notifyPropertyChanged(BR.setPasswordViewModel);
         // Calls the superclass requestRebind directly, which schedules executeBindings rather than
         // running it here.
         super.requestRebind();
@@ -229,9 +229,9 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         return false;
     }
     private boolean onChangeSetPasswordViewModelPassword(ObservableField<java.lang.String> SetPasswordViewModelPassword, int fieldId) {
-        // Only a whole-object change (BindingIds.all) dirties the field; other property ids are
+        // Only a whole-object change (BR._all) dirties the field; other property ids are
         // ignored and return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -240,7 +240,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         return false;
     }
     private boolean onChangeSetPasswordViewModelShowMode(ObservableField<java.lang.Integer> SetPasswordViewModelShowMode, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -249,7 +249,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         return false;
     }
     private boolean onChangeSetPasswordViewModelShowModeIcon(ObservableField<java.lang.Integer> SetPasswordViewModelShowModeIcon, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -258,7 +258,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         return false;
     }
     private boolean onChangeSetPasswordViewModelPasswordTwice(ObservableField<java.lang.String> SetPasswordViewModelPasswordTwice, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -267,7 +267,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         return false;
     }
     private boolean onChangeSetPasswordViewModelShowModeIcon2(ObservableField<java.lang.Integer> SetPasswordViewModelShowModeIcon2, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -276,7 +276,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         return false;
     }
     private boolean onChangeSetPasswordViewModelShowModeTwice(ObservableField<java.lang.Integer> SetPasswordViewModelShowModeTwice, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -10,8 +10,8 @@ import android.view.View;
 import com.ixtanex.user.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.core.user.BR;
-import app.core.user.generated.callback.ClickCallback;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the login-by-account layout to one LoginByAccountViewModel and sends four clicks and two
@@ -19,7 +19,7 @@ import app.core.user.generated.callback.ClickCallback;
  * observable fields, bit 8 (0x100) the view model reference, and bit 9 (0x200) the one-time setup
  * of listeners.
  */
-public class LoginByAccountFragmentBindingImpl extends LoginByAccountFragmentBinding implements ClickCallback.Listener {
+public class LoginByAccountFragmentBindingImpl extends LoginByAccountFragmentBinding implements PositionClickListener.ClickCallback {
 
     /**
      * Only textView3 needs an id lookup. It has no binding expression, so its entry in the
@@ -66,10 +66,10 @@ public class LoginByAccountFragmentBindingImpl extends LoginByAccountFragmentBin
         this.textView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback33 = new ClickCallback(this, 3);
-        mCallback34 = new ClickCallback(this, 4);
-        mCallback32 = new ClickCallback(this, 2);
-        mCallback31 = new ClickCallback(this, 1);
+        mCallback33 = new PositionClickListener(this, 3);
+        mCallback34 = new PositionClickListener(this, 4);
+        mCallback32 = new PositionClickListener(this, 2);
+        mCallback31 = new PositionClickListener(this, 1);
         // Starts with a full bind. This replaces the all-ones starting value of mDirtyFlags with
         // 0x200.
         invalidateAll();

@@ -13,15 +13,15 @@ import com.ixtanex.user.R;
 import com.ixtanex.user.ui.fragment.viewmodel.LoginQuicklyViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.core.user.BindingIds;
-import app.core.user.generated.callback.ClickCallback;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the quick-login layout to a LoginQuicklyViewModel. Dirty bits 0x1 to 0x40 are the seven
  * observed fields, local field ids 0 to 6, with bit = 1 << id. 0x80 is the view model variable
  * itself and 0x100 means rebind everything.
  */
-public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding implements ClickCallback.Listener {
+public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -132,8 +132,8 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
         this.phone.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new ClickCallback(this, 1);
-        mCallback18 = new ClickCallback(this, 2);
+        mCallback17 = new PositionClickListener(this, 1);
+        mCallback18 = new PositionClickListener(this, 2);
         // Sets bit 0x100 so the first pass binds every view and attaches the text watchers and the
         // login click.
         invalidateAll();
@@ -166,7 +166,7 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
         boolean variableSet = true;
         // Only the view model variable is known here; any other id returns false and changes
         // nothing.
-        if (BindingIds.loginQuicklyViewModel == variableId) {
+        if (BR.loginQuicklyViewModel == variableId) {
             setLoginQuicklyViewModel((LoginQuicklyViewModel) variable);
         } else {
             variableSet = false;
@@ -183,7 +183,7 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.loginQuicklyViewModel);
+        notifyPropertyChanged(BR.loginQuicklyViewModel);
         super.requestRebind();
     }
 
@@ -211,9 +211,9 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
     }
 
     private boolean onChangeLoginQuicklyViewModelCodePaddingEnd(ObservableField<Integer> LoginQuicklyViewModelCodePaddingEnd, int fieldId) {
-        // Only BindingIds.all marks the field dirty. Any other field id is ignored and returns
+        // Only BR._all marks the field dirty. Any other field id is ignored and returns
         // false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -223,7 +223,7 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
     }
 
     private boolean onChangeLoginQuicklyViewModelVerificationCodeTextColor(ObservableField<Integer> LoginQuicklyViewModelVerificationCodeTextColor, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -233,7 +233,7 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
     }
 
     private boolean onChangeLoginQuicklyViewModelTextClickable(ObservableField<Boolean> LoginQuicklyViewModelTextClickable, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -243,7 +243,7 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
     }
 
     private boolean onChangeLoginQuicklyViewModelEnable(ObservableField<Boolean> LoginQuicklyViewModelEnable, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -253,7 +253,7 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
     }
 
     private boolean onChangeLoginQuicklyViewModelCode(ObservableField<String> LoginQuicklyViewModelCode, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -263,7 +263,7 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
     }
 
     private boolean onChangeLoginQuicklyViewModelPhone(ObservableField<String> LoginQuicklyViewModelPhone, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -273,7 +273,7 @@ public class LoginQuicklyFragmentBindingImpl extends LoginQuicklyFragmentBinding
     }
 
     private boolean onChangeLoginQuicklyViewModelGetVerificationCodeText(ObservableField<String> LoginQuicklyViewModelGetVerificationCodeText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

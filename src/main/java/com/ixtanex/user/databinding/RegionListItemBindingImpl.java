@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ixtanex.user.R;
 
-import app.core.user.BindingIds;
+import com.ixtanex.basic.BR;
 
 public class RegionListItemBindingImpl extends RegionListItemBinding  {
 
@@ -72,7 +72,7 @@ public class RegionListItemBindingImpl extends RegionListItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.regionItem == variableId) {
+        if (BR.regionItem == variableId) {
             setRegionItem((com.ixtanex.basic.data.RegionItemData) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class RegionListItemBindingImpl extends RegionListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.regionItem);
+        notifyPropertyChanged(BR.regionItem);
         super.requestRebind();
     }
 

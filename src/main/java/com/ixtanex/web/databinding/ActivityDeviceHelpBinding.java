@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.ixtanex.web.R$layout;
+import com.ixtanex.web.R;
 
 /**
  * Binding for activity_device_help, exposing its web view and progress bar.
@@ -44,14 +44,14 @@ public abstract class ActivityDeviceHelpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeviceHelpBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityDeviceHelpBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_device_help, root, attachToRoot, component);
+    return (ActivityDeviceHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_device_help, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityDeviceHelpBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and without attaching.
-    return (ActivityDeviceHelpBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_device_help, null, false, component);
+    return (ActivityDeviceHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_device_help, null, false, component);
   }
 
   public static ActivityDeviceHelpBinding bind(View view) {
@@ -61,6 +61,6 @@ public abstract class ActivityDeviceHelpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeviceHelpBinding bind(View view, Object component) {
     // Fails if the view's tag is not "layout/activity_device_help_0".
-    return (ActivityDeviceHelpBinding)bind(component, view, R$layout.activity_device_help);
+    return (ActivityDeviceHelpBinding)bind(component, view, R.layout.activity_device_help);
   }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.ixtanex.web.R$id;
+import com.ixtanex.web.R;
 
 /**
  * Binding for a layout with no variables, so every binding pass only clears the dirty flags.
@@ -21,8 +21,8 @@ public class ActivityDeviceHelpBindingImpl extends ActivityDeviceHelpBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The numbers are indexes into the bindings array; index 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R$id.progressBar, 1);
-        sViewsWithIds.put(R$id.device_help_web_view, 2);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.device_help_web_view, 2);
     }
     public final ConstraintLayout mboundView0;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.ixtanex.web.R$layout;
+import com.ixtanex.web.R;
 
 /**
  * Binding for activity_fault_repair, exposing its web view and progress bar.
@@ -44,14 +44,14 @@ public abstract class ActivityFaultRepairBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFaultRepairBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityFaultRepairBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_fault_repair, root, attachToRoot, component);
+    return (ActivityFaultRepairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fault_repair, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityFaultRepairBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and without attaching.
-    return (ActivityFaultRepairBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_fault_repair, null, false, component);
+    return (ActivityFaultRepairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fault_repair, null, false, component);
   }
 
   public static ActivityFaultRepairBinding bind(View view) {
@@ -61,6 +61,6 @@ public abstract class ActivityFaultRepairBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFaultRepairBinding bind(View view, Object component) {
     // Fails if the view's tag is not "layout/activity_fault_repair_0".
-    return (ActivityFaultRepairBinding)bind(component, view, R$layout.activity_fault_repair);
+    return (ActivityFaultRepairBinding)bind(component, view, R.layout.activity_fault_repair);
   }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.ixtanex.web.R$layout;
+import com.ixtanex.web.R;
 
 /**
  * Binding for activity_fault_solution, exposing its web view and progress bar.
@@ -44,14 +44,14 @@ public abstract class ActivityFaultSolutionBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFaultSolutionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityFaultSolutionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_fault_solution, root, attachToRoot, component);
+    return (ActivityFaultSolutionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fault_solution, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityFaultSolutionBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and without attaching.
-    return (ActivityFaultSolutionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_fault_solution, null, false, component);
+    return (ActivityFaultSolutionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fault_solution, null, false, component);
   }
 
   public static ActivityFaultSolutionBinding bind(View view) {
@@ -61,6 +61,6 @@ public abstract class ActivityFaultSolutionBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFaultSolutionBinding bind(View view, Object component) {
     // Fails if the view's tag is not "layout/activity_fault_solution_0".
-    return (ActivityFaultSolutionBinding)bind(component, view, R$layout.activity_fault_solution);
+    return (ActivityFaultSolutionBinding)bind(component, view, R.layout.activity_fault_solution);
   }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.ixtanex.web.R$layout;
+import com.ixtanex.web.R;
 
 /**
  * Binding for activity_feed_back, exposing its web view and progress bar.
@@ -44,14 +44,14 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFeedBackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityFeedBackBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_feed_back, root, attachToRoot, component);
+    return (ActivityFeedBackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_back, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityFeedBackBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and without attaching.
-    return (ActivityFeedBackBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_feed_back, null, false, component);
+    return (ActivityFeedBackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_back, null, false, component);
   }
 
   public static ActivityFeedBackBinding bind(View view) {
@@ -61,6 +61,6 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFeedBackBinding bind(View view, Object component) {
     // Fails if the view's tag is not "layout/activity_feed_back_0".
-    return (ActivityFeedBackBinding)bind(component, view, R$layout.activity_feed_back);
+    return (ActivityFeedBackBinding)bind(component, view, R.layout.activity_feed_back);
   }
 }

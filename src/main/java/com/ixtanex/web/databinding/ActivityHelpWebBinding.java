@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.ixtanex.web.R$layout;
+import com.ixtanex.web.R;
 
 /**
  * Binding for the activity_help_web layout, holding direct references to its WebView and
@@ -46,13 +46,13 @@ public abstract class ActivityHelpWebBinding extends ViewDataBinding {
   public static ActivityHelpWebBinding bind(View view, Object component) {
     // The layout id is what ties a bound view to this binding; a view inflated from another layout
     // will not produce this type.
-    return (ActivityHelpWebBinding)bind(component, view, R$layout.activity_help_web);
+    return (ActivityHelpWebBinding)bind(component, view, R.layout.activity_help_web);
   }
 
   @Deprecated
   public static ActivityHelpWebBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHelpWebBinding)inflateInternal(inflater, R$layout.activity_help_web, root, attachToRoot, component);
+    return (ActivityHelpWebBinding)inflateInternal(inflater, R.layout.activity_help_web, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -60,6 +60,6 @@ public abstract class ActivityHelpWebBinding extends ViewDataBinding {
       Object component) {
     // Inflates without a parent, so layout params from a container are not applied until the
     // caller attaches the root.
-    return (ActivityHelpWebBinding)inflateInternal(inflater, R$layout.activity_help_web, null, false, component);
+    return (ActivityHelpWebBinding)inflateInternal(inflater, R.layout.activity_help_web, null, false, component);
   }
 }

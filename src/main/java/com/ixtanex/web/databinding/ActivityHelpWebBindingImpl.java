@@ -6,7 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixtanex.web.R$id;
+import com.ixtanex.web.R;
 
 public class ActivityHelpWebBindingImpl extends ActivityHelpWebBinding {
 
@@ -19,8 +19,8 @@ public class ActivityHelpWebBindingImpl extends ActivityHelpWebBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.progressBar, 1);
-        sViewsWithIds.put(R$id.help_web_view, 2);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.help_web_view, 2);
     }
     public final ConstraintLayout mboundView0;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.ixtanex.web.R$layout;
+import com.ixtanex.web.R;
 
 /**
  * Binding for activity_privacy_policy, exposing its WebView and ProgressBar as fields.
@@ -44,19 +44,19 @@ public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPrivacyPolicyBinding bind(View view, Object component) {
     // Casting is valid only when the view came from activity_privacy_policy.
-    return (ActivityPrivacyPolicyBinding)bind(component, view, R$layout.activity_privacy_policy);
+    return (ActivityPrivacyPolicyBinding)bind(component, view, R.layout.activity_privacy_policy);
   }
 
   @Deprecated
   public static ActivityPrivacyPolicyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityPrivacyPolicyBinding)inflateInternal(inflater, R$layout.activity_privacy_policy, root, attachToRoot, component);
+    return (ActivityPrivacyPolicyBinding)inflateInternal(inflater, R.layout.activity_privacy_policy, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityPrivacyPolicyBinding inflate(LayoutInflater inflater,
       Object component) {
     // Passing a null parent with attachToRoot false leaves attaching the root to the caller.
-    return (ActivityPrivacyPolicyBinding)inflateInternal(inflater, R$layout.activity_privacy_policy, null, false, component);
+    return (ActivityPrivacyPolicyBinding)inflateInternal(inflater, R.layout.activity_privacy_policy, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixtanex.web.R$id;
+import com.ixtanex.web.R;
 
 public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBinding {
 
@@ -19,8 +19,8 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.progressBar, 1);
-        sViewsWithIds.put(R$id.privacy_policy_web_view, 2);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.privacy_policy_web_view, 2);
     }
     public final ConstraintLayout mboundView0;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.ixtanex.web.R$layout;
+import com.ixtanex.web.R;
 
 /**
  * Binding for activity_user_protocol; its fields are declared with the progress bar before the web
@@ -45,19 +45,19 @@ public abstract class ActivityUserProtocolBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUserProtocolBinding bind(View view, Object component) {
     // The layout id must match the one the view was inflated from for the cast to hold.
-    return (ActivityUserProtocolBinding)bind(component, view, R$layout.activity_user_protocol);
+    return (ActivityUserProtocolBinding)bind(component, view, R.layout.activity_user_protocol);
   }
 
   @Deprecated
   public static ActivityUserProtocolBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityUserProtocolBinding)inflateInternal(inflater, R$layout.activity_user_protocol, root, attachToRoot, component);
+    return (ActivityUserProtocolBinding)inflateInternal(inflater, R.layout.activity_user_protocol, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityUserProtocolBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates detached; the caller decides where the root goes.
-    return (ActivityUserProtocolBinding)inflateInternal(inflater, R$layout.activity_user_protocol, null, false, component);
+    return (ActivityUserProtocolBinding)inflateInternal(inflater, R.layout.activity_user_protocol, null, false, component);
   }
 }

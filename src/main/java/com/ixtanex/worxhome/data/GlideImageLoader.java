@@ -4,15 +4,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.ixtanex.worxhome.R$color;
-import com.ixtanex.worxhome.R$drawable;
+import com.ixtanex.worxhome.R;
 import com.youth.banner.loader.ImageLoader;
 
-import e.d.a.c_2;
-import e.d.a.f_2;
-import e.d.a.g_2;
-import e.d.a.k.l.c.r;
-import e.d.a.o.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Supplies the banner with images loaded through Glide, each request falling back to the banner
@@ -23,18 +22,18 @@ public class GlideImageLoader extends ImageLoader {
     public void displayImage(Context context, Object o, ImageView imageView) {
         // Request options are built around a transformation object constructed with 25; what that
         // number controls is not shown here.
-        e_2 options = e_2.c(new r(25));
-        g_2 requestManager = c_2.t(context);
+        RequestOptions options = RequestOptions.c(new RoundedCorners(25));
+        RequestManager requestManager = Glide.t(context);
         // Applies the options as the default for this request manager, so later requests from it
         // share them.
         requestManager.i(options);
-        f_2<Drawable> drawableTypeRequest = requestManager.q(o);
+        RequestBuilder<Drawable> drawableTypeRequest = requestManager.q(o);
         // The same drawable is set in all three fallback slots, so the banner never shows an empty
         // frame while loading, on error or on a null source.
-        drawableTypeRequest.b(new e_2()
-                .Y(R$drawable.banner_background)
-                .k(R$drawable.banner_background)
-                .j(R$drawable.banner_background));
+        drawableTypeRequest.b(new RequestOptions()
+                .Y(R.drawable.banner_background)
+                .k(R.drawable.banner_background)
+                .j(R.drawable.banner_background));
         drawableTypeRequest.l(imageView);
     }
 
@@ -43,7 +42,7 @@ public class GlideImageLoader extends ImageLoader {
         ImageView imageView = new ImageView(context);
         // A transparent background keeps the container behind the banner visible around images
         // that do not fill the view.
-        imageView.setBackgroundColor(context.getColor(R$color.transparent));
+        imageView.setBackgroundColor(context.getColor(R.color.transparent));
         return imageView;
     }
 }

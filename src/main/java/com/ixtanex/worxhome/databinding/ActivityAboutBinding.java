@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.viewmodel.AboutViewModel;
 
 /**
@@ -76,16 +76,16 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id ties this binding to activity_about. Binding a view inflated from another
     // layout goes through ViewDataBinding.bind and does not yield this type.
-    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R$layout.activity_about, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityAboutBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R$layout.activity_about, null, false, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   @Deprecated
   public static ActivityAboutBinding bind(View view, Object component) {
-    return (ActivityAboutBinding)ViewDataBinding.bind(component, view, R$layout.activity_about);
+    return (ActivityAboutBinding)ViewDataBinding.bind(component, view, R.layout.activity_about);
   }
 }

@@ -10,18 +10,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixtanex.worxhome.R$id;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.viewmodel.AboutViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.core.home.BindingVariableIds;
-import app.core.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds AboutViewModel to the About screen. Five click sources route through one callback method
  * keyed by an id.
  */
-public class ActivityAboutBindingImpl extends ActivityAboutBinding implements CallbackListener.Listener {
+public class ActivityAboutBindingImpl extends ActivityAboutBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements Ca
         sViewsWithIds = new SparseIntArray();
         // The value is each view's slot in the bindings array. Slots 0 to 6 belong to views with
         // bindings, and 7 to 11 to views that only need an id.
-        sViewsWithIds.put(R$id.title, 7);
-        sViewsWithIds.put(R$id.devider, 8);
-        sViewsWithIds.put(R$id.background_RMC, 9);
-        sViewsWithIds.put(R$id.logo_rmc, 10);
-        sViewsWithIds.put(R$id.name, 11);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.devider, 8);
+        sViewsWithIds.put(R.id.background_RMC, 9);
+        sViewsWithIds.put(R.id.logo_rmc, 10);
+        sViewsWithIds.put(R.id.name, 11);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -77,11 +77,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements Ca
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new CallbackListener(this, 4);
-        mCallback11 = new CallbackListener(this, 5);
-        mCallback9 = new CallbackListener(this, 3);
-        mCallback7 = new CallbackListener(this, 1);
-        mCallback8 = new CallbackListener(this, 2);
+        mCallback10 = new PositionClickListener(this, 4);
+        mCallback11 = new PositionClickListener(this, 5);
+        mCallback9 = new PositionClickListener(this, 3);
+        mCallback7 = new PositionClickListener(this, 1);
+        mCallback8 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements Ca
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((AboutViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements Ca
             // rebinding the clicks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements Ca
     }
     private boolean onChangeModelVersion(ObservableField<String> ModelVersion, int fieldId) {
         // Only a whole-field change (_all) marks version dirty. Other field ids are ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

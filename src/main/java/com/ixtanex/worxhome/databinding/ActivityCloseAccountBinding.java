@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixtanex.basic.databinding.BaseToolbarLayoutBinding;
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.viewmodel.CloseAccountViewModel;
 
 /**
@@ -63,17 +63,17 @@ public abstract class ActivityCloseAccountBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Same layout-id rule as the other bindings: only views inflated from activity_close_account
     // bind to this type.
-    return ViewDataBinding.<ActivityCloseAccountBinding>inflateInternal(inflater, R$layout.activity_close_account, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCloseAccountBinding>inflateInternal(inflater, R.layout.activity_close_account, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityCloseAccountBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityCloseAccountBinding>inflateInternal(inflater, R$layout.activity_close_account, null, false, component);
+    return ViewDataBinding.<ActivityCloseAccountBinding>inflateInternal(inflater, R.layout.activity_close_account, null, false, component);
   }
 
   @Deprecated
   public static ActivityCloseAccountBinding bind(View view, Object component) {
-    return (ActivityCloseAccountBinding)ViewDataBinding.bind(component, view, R$layout.activity_close_account);
+    return (ActivityCloseAccountBinding)ViewDataBinding.bind(component, view, R.layout.activity_close_account);
   }
 }

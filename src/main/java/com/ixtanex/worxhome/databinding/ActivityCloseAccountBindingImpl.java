@@ -8,21 +8,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixtanex.basic.R$layout;
 import com.ixtanex.basic.data.ToolbarData;
 import com.ixtanex.basic.databinding.BaseToolbarLayoutBinding;
-import com.ixtanex.worxhome.R$id;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.viewmodel.CloseAccountViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.core.home.BindingVariableIds;
-import app.core.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds CloseAccountViewModel to the close-account screen. Its only click target is the close
  * button.
  */
-public class ActivityCloseAccountBindingImpl extends ActivityCloseAccountBinding implements CallbackListener.Listener {
+public class ActivityCloseAccountBindingImpl extends ActivityCloseAccountBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -33,10 +32,10 @@ public class ActivityCloseAccountBindingImpl extends ActivityCloseAccountBinding
         sIncludes.setIncludes(0, 
             new String[] {"base_toolbar_layout"},
             new int[] {2},
-            new int[] {R$layout.base_toolbar_layout});
+            new int[] {com.ixtanex.basic.R.layout.base_toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.close_account_tip1, 3);
-        sViewsWithIds.put(R$id.close_account_tip2, 4);
+        sViewsWithIds.put(R.id.close_account_tip1, 3);
+        sViewsWithIds.put(R.id.close_account_tip2, 4);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -59,7 +58,7 @@ public class ActivityCloseAccountBindingImpl extends ActivityCloseAccountBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback31 = new CallbackListener(this, 1);
+        mCallback31 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +90,7 @@ public class ActivityCloseAccountBindingImpl extends ActivityCloseAccountBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((CloseAccountViewModel) variable);
         }
         else {
@@ -106,7 +105,7 @@ public class ActivityCloseAccountBindingImpl extends ActivityCloseAccountBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -126,7 +125,7 @@ public class ActivityCloseAccountBindingImpl extends ActivityCloseAccountBinding
         return false;
     }
     private boolean onChangeToolbarView(BaseToolbarLayoutBinding ToolbarView, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,14 +5,14 @@ import android.view.View;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.lib.home.BR;
-import app.lib.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds LanguageViewModel to the layout. Clicks on back call model.back(), and the RecyclerView
  * gets the model's adapter and layout manager.
  */
-public class ActivityLanguageBindingImpl extends ActivityLanguageBinding implements CallbackListener.CallbackHandler {
+public class ActivityLanguageBindingImpl extends ActivityLanguageBinding implements PositionClickListener.ClickCallback {
 
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding impleme
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new CallbackListener(this, 1);
+        mCallback35 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.lib.home.BR;
-import app.lib.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds MyViewModel to the layout. Clicks on quitLogin call logout(), and recyclerView gets the
  * model's adapter and layout manager.
  */
-public class ActivityMyBindingImpl extends ActivityMyBinding implements CallbackListener.CallbackHandler {
+public class ActivityMyBindingImpl extends ActivityMyBinding implements PositionClickListener.ClickCallback {
 
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class ActivityMyBindingImpl extends ActivityMyBinding implements Callback
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback34 = new CallbackListener(this, 1);
+        mCallback34 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -3,14 +3,14 @@ package com.ixtanex.worxhome.databinding;
 import android.view.View;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.lib.home.BR;
-import app.lib.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Two-way binds the text field to the view model's mInputId and sends back-button clicks to
  * backClick().
  */
-public class ActivityPermissionShareAddBindingImpl extends ActivityPermissionShareAddBinding implements CallbackListener.CallbackHandler {
+public class ActivityPermissionShareAddBindingImpl extends ActivityPermissionShareAddBinding implements PositionClickListener.ClickCallback {
 
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -89,7 +89,7 @@ public class ActivityPermissionShareAddBindingImpl extends ActivityPermissionSha
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback26 = new CallbackListener(this, 1);
+        mCallback26 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixtanex.basic.view.NoSlideViewPager;
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.viewmodel.PermissionShareViewModel;
 
 @SuppressWarnings("unchecked")
@@ -66,7 +66,7 @@ public abstract class ActivityPermissionShareBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPermissionShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPermissionShareBinding>inflateInternal(inflater, R$layout.activity_permission_share, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPermissionShareBinding>inflateInternal(inflater, R.layout.activity_permission_share, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityPermissionShareBinding extends ViewDataBinding {
     public static ActivityPermissionShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is not attached and the parent's layout params are not applied
         // to it.
-        return ViewDataBinding.<ActivityPermissionShareBinding>inflateInternal(inflater, R$layout.activity_permission_share, null, false, component);
+        return ViewDataBinding.<ActivityPermissionShareBinding>inflateInternal(inflater, R.layout.activity_permission_share, null, false, component);
     }
 
     @NonNull
@@ -92,6 +92,6 @@ public abstract class ActivityPermissionShareBinding extends ViewDataBinding {
     public static ActivityPermissionShareBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_permission_share, because binding looks
         // up that layout id.
-        return (ActivityPermissionShareBinding)bind(component, view, R$layout.activity_permission_share);
+        return (ActivityPermissionShareBinding)bind(component, view, R.layout.activity_permission_share);
     }
 }

@@ -7,15 +7,15 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.ixtanex.worxhome.R$id;
+import com.ixtanex.worxhome.R;
 
 import adapter.FragmentListPagerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.core.home.BR;
-import app.core.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
-public class ActivityPermissionShareBindingImpl extends ActivityPermissionShareBinding implements CallbackListener.ClickCallbackHandler {
+public class ActivityPermissionShareBindingImpl extends ActivityPermissionShareBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,7 +26,7 @@ public class ActivityPermissionShareBindingImpl extends ActivityPermissionShareB
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar has an id but no expression, so it gets slot 5 in the six-slot array from
         // mapBindings. Slots 0 to 4 are the tagged bound views.
-        sViewsWithIds.put(R$id.permission_share_toolbar, 5);
+        sViewsWithIds.put(R.id.permission_share_toolbar, 5);
     }
     // views
     @NonNull
@@ -62,9 +62,9 @@ public class ActivityPermissionShareBindingImpl extends ActivityPermissionShareB
         this.rightTab.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback28 = new CallbackListener(this, 2);
-        mCallback27 = new CallbackListener(this, 1);
-        mCallback29 = new CallbackListener(this, 3);
+        mCallback28 = new PositionClickListener(this, 2);
+        mCallback27 = new PositionClickListener(this, 1);
+        mCallback29 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -132,9 +132,9 @@ public class ActivityPermissionShareBindingImpl extends ActivityPermissionShareB
         return false;
     }
     private boolean onChangePermissionShareViewModelMLeftTabBackground(android.databinding.ObservableField<android.graphics.drawable.Drawable> PermissionShareViewModelMLeftTabBackground, int fieldId) {
-        // Only whole-field notifications (BR.all) mark the binding dirty. Any other fieldId
+        // Only whole-field notifications (BR._all) mark the binding dirty. Any other fieldId
         // returns false and causes no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ActivityPermissionShareBindingImpl extends ActivityPermissionShareB
         return false;
     }
     private boolean onChangePermissionShareViewModelMLeftTabTextColor(android.databinding.ObservableField<java.lang.Integer> PermissionShareViewModelMLeftTabTextColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class ActivityPermissionShareBindingImpl extends ActivityPermissionShareB
         return false;
     }
     private boolean onChangePermissionShareViewModelMRightTabBackground(android.databinding.ObservableField<android.graphics.drawable.Drawable> PermissionShareViewModelMRightTabBackground, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -161,7 +161,7 @@ public class ActivityPermissionShareBindingImpl extends ActivityPermissionShareB
         return false;
     }
     private boolean onChangePermissionShareViewModelMRightTabTextColor(android.databinding.ObservableField<java.lang.Integer> PermissionShareViewModelMRightTabTextColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

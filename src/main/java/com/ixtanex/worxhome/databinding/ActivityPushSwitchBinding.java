@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.viewmodel.PushSwitchViewModel;
 
 @SuppressWarnings("unchecked")
@@ -100,7 +100,7 @@ public abstract class ActivityPushSwitchBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPushSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPushSwitchBinding>inflateInternal(inflater, R$layout.activity_push_switch, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPushSwitchBinding>inflateInternal(inflater, R.layout.activity_push_switch, root, attachToRoot, component);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public abstract class ActivityPushSwitchBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPushSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is not attached and no parent layout params are applied.
-        return ViewDataBinding.<ActivityPushSwitchBinding>inflateInternal(inflater, R$layout.activity_push_switch, null, false, component);
+        return ViewDataBinding.<ActivityPushSwitchBinding>inflateInternal(inflater, R.layout.activity_push_switch, null, false, component);
     }
 
     @NonNull
@@ -125,6 +125,6 @@ public abstract class ActivityPushSwitchBinding extends ViewDataBinding {
     public static ActivityPushSwitchBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_push_switch layout, because binding looks up
         // that layout id.
-        return (ActivityPushSwitchBinding)bind(component, view, R$layout.activity_push_switch);
+        return (ActivityPushSwitchBinding)bind(component, view, R.layout.activity_push_switch);
     }
 }

@@ -10,15 +10,15 @@ import com.ixtanex.worxhome.R;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import core.common.main.BR;
-import core.common.main.binding.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds a PushSwitchViewModel to the push-switch layout and routes both click callbacks back to
  * it. Dirty bits: 0x1 listVisibility, 0x2 clickable, 0x4 isOpen, 0x8 the view model itself, 0x10 a
  * full rebind.
  */
-public class ActivityPushSwitchBindingImpl extends ActivityPushSwitchBinding implements CallbackListener.Listener {
+public class ActivityPushSwitchBindingImpl extends ActivityPushSwitchBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -109,8 +109,8 @@ public class ActivityPushSwitchBindingImpl extends ActivityPushSwitchBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new CallbackListener(this, 2);
-        mCallback1 = new CallbackListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,14 +7,14 @@ import android.view.View;
 import com.ixtanex.worxhome.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import core.common.main.BR;
-import core.common.main.binding.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the password-success screen. Only the two click listeners are bound, and they forward to
  * the view model. Bit 0x1 is the view model, and bit 0x2 is a full rebind.
  */
-public class ActivitySetPasswordSuccessBindingImpl extends ActivitySetPasswordSuccessBinding implements CallbackListener.Listener {
+public class ActivitySetPasswordSuccessBindingImpl extends ActivitySetPasswordSuccessBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -58,8 +58,8 @@ public class ActivitySetPasswordSuccessBindingImpl extends ActivitySetPasswordSu
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new CallbackListener(this, 1);
-        mCallback6 = new CallbackListener(this, 2);
+        mCallback5 = new PositionClickListener(this, 1);
+        mCallback6 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

@@ -7,15 +7,15 @@ import android.view.View;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.modules.home.BR;
-import app.modules.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 import com.ixtanex.worxhome.R;
 
 /**
  * Binds the share manager layout to a ShareManagerViewModel. Each bit in mDirtyFlags marks one
  * input as changed, and executeBindings only refreshes the views that depend on set bits.
  */
-public class ActivityShareManagerBindingImpl extends ActivityShareManagerBinding implements CallbackListener.CallbackHandler {
+public class ActivityShareManagerBindingImpl extends ActivityShareManagerBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -70,8 +70,8 @@ public class ActivityShareManagerBindingImpl extends ActivityShareManagerBinding
         this.shareXslide.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new CallbackListener(this, 2);
-        mCallback12 = new CallbackListener(this, 1);
+        mCallback13 = new PositionClickListener(this, 2);
+        mCallback12 = new PositionClickListener(this, 1);
         // Sets only the 0x20 flag so the first pass attaches the click listeners. Nothing is set
         // until the view model is supplied.
         invalidateAll();

@@ -3,15 +3,15 @@ package com.ixtanex.worxhome.databinding;
 import android.databinding.InverseBindingListener;
 import android.view.View;
 
-import app.base.home.BindingVariableIds;
-import app.base.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 import app.binding.adapter.ClickBindingAdapter;
 
 /**
  * Binds the password-change layout to UpdatePasswordViewModel: three two-way text fields and two
  * click targets. Ids 1 and 2 route through _internalCallbackOnClick.
  */
-public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBinding implements CallbackListener.ClickCallbackHandler {
+public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBinding implements PositionClickListener.ClickCallback {
 
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -169,8 +169,8 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
         this.reNewPasswordEdit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback33 = new CallbackListener(this, 2);
-        mCallback32 = new CallbackListener(this, 1);
+        mCallback33 = new PositionClickListener(this, 2);
+        mCallback32 = new PositionClickListener(this, 1);
         // Starts with the full-rebind bit so that the first executeBindings attaches the listeners
         // and text watchers.
         invalidateAll();
@@ -199,7 +199,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingVariableIds.updatePasswordViewModel == variableId) {
+            if (BR.updatePasswordViewModel == variableId) {
                 setUpdatePasswordViewModel((com.ixtanex.worxhome.ui.activity.viewmodel.UpdatePasswordViewModel) variable);
             }
             else {
@@ -214,7 +214,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.updatePasswordViewModel);
+        notifyPropertyChanged(BR.updatePasswordViewModel);
         super.requestRebind();
     }
 
@@ -235,7 +235,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
     private boolean onChangeUpdatePasswordViewModelMReNewPassword(android.databinding.ObservableField<java.lang.String> UpdatePasswordViewModelMReNewPassword, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. Any other property id is
         // ignored and returns false, so no rebind follows.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +244,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
         return false;
     }
     private boolean onChangeUpdatePasswordViewModelMOldPassword(android.databinding.ObservableField<java.lang.String> UpdatePasswordViewModelMOldPassword, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -253,7 +253,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
         return false;
     }
     private boolean onChangeUpdatePasswordViewModelMNewPassword(android.databinding.ObservableField<java.lang.String> UpdatePasswordViewModelMNewPassword, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -2,15 +2,15 @@ package com.ixtanex.worxhome.databinding;
 
 import android.view.View;
 
-import app.base.home.BindingVariableIds;
-import app.base.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 import app.binding.adapter.ClickBindingAdapter;
 
 /**
  * Binds the success screen. It observes no fields, and its only dynamic work is wiring two click
  * callbacks to the view model.
  */
-public class ActivityUpdatePasswordSuccessBindingImpl extends ActivityUpdatePasswordSuccessBinding implements CallbackListener.ClickCallbackHandler {
+public class ActivityUpdatePasswordSuccessBindingImpl extends ActivityUpdatePasswordSuccessBinding implements PositionClickListener.ClickCallback {
 
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -55,8 +55,8 @@ public class ActivityUpdatePasswordSuccessBindingImpl extends ActivityUpdatePass
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new CallbackListener(this, 1);
-        mCallback4 = new CallbackListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 1);
+        mCallback4 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ActivityUpdatePasswordSuccessBindingImpl extends ActivityUpdatePass
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingVariableIds.updatePasswordSuccessViewModel == variableId) {
+            if (BR.updatePasswordSuccessViewModel == variableId) {
                 setUpdatePasswordSuccessViewModel((com.ixtanex.worxhome.ui.activity.viewmodel.UpdatePasswordSuccessViewModel) variable);
             }
             else {
@@ -99,7 +99,7 @@ public class ActivityUpdatePasswordSuccessBindingImpl extends ActivityUpdatePass
             // model when clicked, so the new model takes effect without rewiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.updatePasswordSuccessViewModel);
+        notifyPropertyChanged(BR.updatePasswordSuccessViewModel);
         super.requestRebind();
     }
 

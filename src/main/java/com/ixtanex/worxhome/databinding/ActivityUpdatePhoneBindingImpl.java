@@ -7,10 +7,10 @@ import android.view.View;
 import com.ixtanex.worxhome.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.module.home.BindingVariableIds;
-import app.module.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
-public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding implements CallbackListener.Listener {
+public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new CallbackListener(this, 1);
+        mCallback30 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (BindingVariableIds.updatePhoneViewModel == variableId) {
+        if (BR.updatePhoneViewModel == variableId) {
             setUpdatePhoneViewModel((com.ixtanex.worxhome.ui.activity.viewmodel.UpdatePhoneViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding i
             // stays attached and reads the current field when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.updatePhoneViewModel);
+        notifyPropertyChanged(BR.updatePhoneViewModel);
         super.requestRebind();
     }
 

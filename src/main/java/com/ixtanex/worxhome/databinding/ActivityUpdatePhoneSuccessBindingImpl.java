@@ -7,10 +7,10 @@ import android.view.View;
 import com.ixtanex.worxhome.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.module.home.BindingVariableIds;
-import app.module.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
-public class ActivityUpdatePhoneSuccessBindingImpl extends ActivityUpdatePhoneSuccessBinding implements CallbackListener.Listener {
+public class ActivityUpdatePhoneSuccessBindingImpl extends ActivityUpdatePhoneSuccessBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -52,8 +52,8 @@ public class ActivityUpdatePhoneSuccessBindingImpl extends ActivityUpdatePhoneSu
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new CallbackListener(this, 2);
-        mCallback14 = new CallbackListener(this, 1);
+        mCallback15 = new PositionClickListener(this, 2);
+        mCallback14 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ActivityUpdatePhoneSuccessBindingImpl extends ActivityUpdatePhoneSu
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, meaning this layout has no such variable.
-        if (BindingVariableIds.updatePhoneSuccessViewModel == variableId) {
+        if (BR.updatePhoneSuccessViewModel == variableId) {
             setUpdatePhoneSuccessViewModel((com.ixtanex.worxhome.ui.activity.viewmodel.UpdatePhoneSuccessViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityUpdatePhoneSuccessBindingImpl extends ActivityUpdatePhoneSu
             // reattached. Clicks read mUpdatePhoneSuccessViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.updatePhoneSuccessViewModel);
+        notifyPropertyChanged(BR.updatePhoneSuccessViewModel);
         super.requestRebind();
     }
 

@@ -8,8 +8,8 @@ import com.ixtanex.worxhome.ui.activity.viewmodel.HomeViewModel;
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.ClickBindingAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.core.home.BR;
-import app.core.home.binding.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * one bit in mDirtyFlags (0x1 to 0x20), the model reference owns 0x40, and 0x80 marks a full
  * rebind. executeBindings reads only the parts whose bits are set.
  */
-public class ActivityWorxhomeBindingImpl extends ActivityWorxhomeBinding implements CallbackListener.Callback {
+public class ActivityWorxhomeBindingImpl extends ActivityWorxhomeBinding implements PositionClickListener.ClickCallback {
 
     public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -83,12 +83,12 @@ public class ActivityWorxhomeBindingImpl extends ActivityWorxhomeBinding impleme
         this.wholePage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new CallbackListener(this, 2);
-        mCallback21 = new CallbackListener(this, 6);
-        mCallback19 = new CallbackListener(this, 4);
-        mCallback20 = new CallbackListener(this, 5);
-        mCallback16 = new CallbackListener(this, 1);
-        mCallback18 = new CallbackListener(this, 3);
+        mCallback17 = new PositionClickListener(this, 2);
+        mCallback21 = new PositionClickListener(this, 6);
+        mCallback19 = new PositionClickListener(this, 4);
+        mCallback20 = new PositionClickListener(this, 5);
+        mCallback16 = new PositionClickListener(this, 1);
+        mCallback18 = new PositionClickListener(this, 3);
         // Setting 0x80 here makes the first executeBindings attach the click listeners. That bit
         // is only ever set by invalidateAll.
         invalidateAll();

@@ -18,14 +18,14 @@ import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.viewmodel.WorxHomeSetPasswordViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.modules.home.BindingVariableIds;
-import app.modules.home.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the set-password layout to WorxHomeSetPasswordViewModel. Dirty bits: 0x1 is mNewPassword
  * changed, 0x2 is mReNewPassword changed, 0x4 is a new view model, and 0x8 is a full invalidate.
  */
-public class ActivityWorxhomeSetPasswordBindingImpl extends ActivityWorxhomeSetPasswordBinding implements CallbackListener.CallbackHandler {
+public class ActivityWorxhomeSetPasswordBindingImpl extends ActivityWorxhomeSetPasswordBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -83,8 +83,8 @@ public class ActivityWorxhomeSetPasswordBindingImpl extends ActivityWorxhomeSetP
         this.reNewPasswordEdit.setTag(null);
         setRootTag(root);
         // The ids 2 and 1 come back as sourceId in _internalCallbackOnClick.
-        mCallback25 = new CallbackListener(this, 2);
-        mCallback24 = new CallbackListener(this, 1);
+        mCallback25 = new PositionClickListener(this, 2);
+        mCallback24 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public class ActivityWorxhomeSetPasswordBindingImpl extends ActivityWorxhomeSetP
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.setPasswordViewModel == variableId) {
+        if (BR.setPasswordViewModel2 == variableId) {
             setSetPasswordViewModel2((WorxHomeSetPasswordViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityWorxhomeSetPasswordBindingImpl extends ActivityWorxhomeSetP
             // pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.setPasswordViewModel);
+        notifyPropertyChanged(BR.setPasswordViewModel2);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ActivityWorxhomeSetPasswordBindingImpl extends ActivityWorxhomeSetP
     private boolean onChangeSetPasswordViewModel2MNewPassword(ObservableField<String> SetPasswordViewModelMNewPassword, int fieldId) {
         // Only a whole-field change marks the binding dirty. Any other fieldId returns false and
         // causes no rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class ActivityWorxhomeSetPasswordBindingImpl extends ActivityWorxhomeSetP
         return false;
     }
     private boolean onChangeSetPasswordViewModel2MReNewPassword(ObservableField<String> SetPasswordViewModelMReNewPassword, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

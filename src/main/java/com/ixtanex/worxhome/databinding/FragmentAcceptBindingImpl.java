@@ -17,7 +17,7 @@ import com.ixtanex.worxhome.ui.fragment.viewmodel.AcceptFragmentViewModel;
 
 import adapter.BindingRecyclerAdapter;
 import app.binding.adapter.RecyclerBindingAdapter;
-import app.modules.home.BindingVariableIds;
+import com.ixtanex.basic.BR;
 
 /**
  * Dirty bits: 0x1 is mNoneViewVisibility changed, 0x2 is mRecycleViewVisibility changed, 0x4 is a
@@ -81,7 +81,7 @@ public class FragmentAcceptBindingImpl extends FragmentAcceptBinding  {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.acceptFragmentViewModel == variableId) {
+    if (BR.acceptFragmentViewModel == variableId) {
       setAcceptFragmentViewModel((AcceptFragmentViewModel) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class FragmentAcceptBindingImpl extends FragmentAcceptBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariableIds.acceptFragmentViewModel);
+    notifyPropertyChanged(BR.acceptFragmentViewModel);
     super.requestRebind();
   }
 
@@ -112,7 +112,7 @@ public class FragmentAcceptBindingImpl extends FragmentAcceptBinding  {
     return false;
   }
   private boolean onChangeAcceptFragmentViewModelMNoneViewVisibility(ObservableField<Integer> AcceptFragmentViewModelMNoneViewVisibility, int fieldId) {
-    if (fieldId == BindingVariableIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -121,7 +121,7 @@ public class FragmentAcceptBindingImpl extends FragmentAcceptBinding  {
     return false;
   }
   private boolean onChangeAcceptFragmentViewModelMRecycleViewVisibility(ObservableField<Integer> AcceptFragmentViewModelMRecycleViewVisibility, int fieldId) {
-    if (fieldId == BindingVariableIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -8,18 +8,18 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixtanex.worxhome.R$id;
+import com.ixtanex.worxhome.R;
 
 import app.binding.adapter.ClickBindingAdapter;
-import app.core.module.BindingVariableIds;
-import app.core.module.generated.callback.CallbackListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
  * Binds the new-phone fragment layout to NewPhoneViewModel. The view model's fields are tracked in
  * local slots 0 to 4, each with one dirty bit in mDirtyFlags. Bit 0x20 marks a new view model and
  * bit 0x40 marks a full rebind.
  */
-public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding implements CallbackListener.ClickCallbackHandler {
+public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding implements PositionClickListener.ClickCallback {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -27,13 +27,13 @@ public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding impleme
         sViewsWithIds = new SparseIntArray();
         // The values are indexes into the bindings array that mapBindings fills. They must match
         // the casts passed to the super constructor, for example divider1 at index 5.
-        sViewsWithIds.put(R$id.divider1, 5);
-        sViewsWithIds.put(R$id.divider2, 6);
-        sViewsWithIds.put(R$id.divider3, 7);
-        sViewsWithIds.put(R$id.edit_area, 8);
-        sViewsWithIds.put(R$id.phone_num_title, 9);
-        sViewsWithIds.put(R$id.phone_num_line, 10);
-        sViewsWithIds.put(R$id.verification_code_title, 11);
+        sViewsWithIds.put(R.id.divider1, 5);
+        sViewsWithIds.put(R.id.divider2, 6);
+        sViewsWithIds.put(R.id.divider3, 7);
+        sViewsWithIds.put(R.id.edit_area, 8);
+        sViewsWithIds.put(R.id.phone_num_title, 9);
+        sViewsWithIds.put(R.id.phone_num_line, 10);
+        sViewsWithIds.put(R.id.verification_code_title, 11);
     }
     // views
     public final android.support.constraint.ConstraintLayout mboundView0;
@@ -150,8 +150,8 @@ public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding impleme
         this.verificationCodeEdit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new CallbackListener(this, 2);
-        mCallback22 = new CallbackListener(this, 1);
+        mCallback23 = new PositionClickListener(this, 2);
+        mCallback22 = new PositionClickListener(this, 1);
         // Starts with only the invalidateAll bit set. The first executeBindings then attaches the
         // text watchers and click listener once and refreshes every field.
         invalidateAll();
@@ -182,7 +182,7 @@ public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding impleme
         boolean variableSet = true;
         // Only the newPhoneViewModel id is accepted. For any other id it returns false and ignores
         // the variable.
-        if (BindingVariableIds.newPhoneViewModel == variableId) {
+        if (BR.newPhoneViewModel == variableId) {
             setNewPhoneViewModel((com.ixtanex.worxhome.ui.fragment.viewmodel.NewPhoneViewModel) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding impleme
             // includes 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.newPhoneViewModel);
+        notifyPropertyChanged(BR.newPhoneViewModel);
         super.requestRebind();
     }
 
@@ -208,22 +208,22 @@ public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding impleme
             case 0 :
                 // The slot numbers must match the updateRegistration and
                 // updateLiveDataRegistration indexes in executeBindings.
-                return onChangeNewPhoneViewModelMSendClickable((c.a.b.l_2<java.lang.Boolean>) object, fieldId);
+                return onChangeNewPhoneViewModelMSendClickable((android.arch.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeNewPhoneViewModelMVerificationCode((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeNewPhoneViewModelMNewPhoneNum((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeNewPhoneViewModelMSendVerificationCodeText((c.a.b.l_2<java.lang.String>) object, fieldId);
+                return onChangeNewPhoneViewModelMSendVerificationCodeText((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeNewPhoneViewModelMSendTextColor((c.a.b.l_2<java.lang.Integer>) object, fieldId);
+                return onChangeNewPhoneViewModelMSendTextColor((android.arch.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNewPhoneViewModelMSendClickable(c.a.b.l_2<java.lang.Boolean> NewPhoneViewModelMSendClickable, int fieldId) {
+    private boolean onChangeNewPhoneViewModelMSendClickable(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> NewPhoneViewModelMSendClickable, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. A change to a single property
         // id returns false and causes no rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding impleme
         return false;
     }
     private boolean onChangeNewPhoneViewModelMVerificationCode(ObservableField<java.lang.String> NewPhoneViewModelMVerificationCode, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +241,7 @@ public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding impleme
         return false;
     }
     private boolean onChangeNewPhoneViewModelMNewPhoneNum(ObservableField<java.lang.String> NewPhoneViewModelMNewPhoneNum, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,8 +249,8 @@ public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding impleme
         }
         return false;
     }
-    private boolean onChangeNewPhoneViewModelMSendVerificationCodeText(c.a.b.l_2<java.lang.String> NewPhoneViewModelMSendVerificationCodeText, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+    private boolean onChangeNewPhoneViewModelMSendVerificationCodeText(android.arch.lifecycle.MutableLiveData<java.lang.String> NewPhoneViewModelMSendVerificationCodeText, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -258,8 +258,8 @@ public class FragmentNewPhoneBindingImpl extends FragmentNewPhoneBinding impleme
         }
         return false;
     }
-    private boolean onChangeNewPhoneViewModelMSendTextColor(c.a.b.l_2<java.lang.Integer> NewPhoneViewModelMSendTextColor, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+    private boolean onChangeNewPhoneViewModelMSendTextColor(android.arch.lifecycle.MutableLiveData<java.lang.Integer> NewPhoneViewModelMSendTextColor, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

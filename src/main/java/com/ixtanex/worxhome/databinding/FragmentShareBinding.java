@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.fragment.viewmodel.ShareFragmentViewModel;
 
 /**
@@ -43,7 +43,7 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShareBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (FragmentShareBinding)ViewDataBinding.<FragmentShareBinding>inflateInternal(inflater, R$layout.fragment_share, root, attachToRoot, bindingComponent);
+    return (FragmentShareBinding)ViewDataBinding.<FragmentShareBinding>inflateInternal(inflater, R.layout.fragment_share, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentShareBinding inflate(LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Inflates without a parent and without attaching, so layout params from the root are not
     // applied.
-    return (FragmentShareBinding)ViewDataBinding.<FragmentShareBinding>inflateInternal(inflater, R$layout.fragment_share, null, false, bindingComponent);
+    return (FragmentShareBinding)ViewDataBinding.<FragmentShareBinding>inflateInternal(inflater, R.layout.fragment_share, null, false, bindingComponent);
   }
 
   public static FragmentShareBinding bind(View view) {
@@ -66,6 +66,6 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
   public static FragmentShareBinding bind(View view, Object bindingComponent) {
     // Binds a view that is already inflated. The view must come from fragment_share, because the
     // layout id is passed to the lookup.
-    return (FragmentShareBinding)bind(bindingComponent, view, R$layout.fragment_share);
+    return (FragmentShareBinding)bind(bindingComponent, view, R.layout.fragment_share);
   }
 }

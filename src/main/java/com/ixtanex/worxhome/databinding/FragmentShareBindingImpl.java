@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.adapter.RecyclerBindingAdapter;
 import adapter.BindingRecyclerAdapter;
-import app.core.module.BindingVariableIds;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds fragment_share to ShareFragmentViewModel. Local slots 0 and 1 observe the two visibility
@@ -70,7 +70,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.shareFragmentViewModel == variableId) {
+        if (BR.shareFragmentViewModel == variableId) {
             setShareFragmentViewModel((com.ixtanex.worxhome.ui.fragment.viewmodel.ShareFragmentViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding  {
             // 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.shareFragmentViewModel);
+        notifyPropertyChanged(BR.shareFragmentViewModel);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding  {
     }
     private boolean onChangeShareFragmentViewModelMNoneViewVisibility(ObservableField<java.lang.Integer> ShareFragmentViewModelMNoneViewVisibility, int fieldId) {
         // Only a whole-field change (_all) schedules a rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding  {
         return false;
     }
     private boolean onChangeShareFragmentViewModelMRecycleViewVisibility(ObservableField<java.lang.Integer> ShareFragmentViewModelMRecycleViewVisibility, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.fragment.viewmodel.VerifyOldPhoneViewModel;
 
 /**
@@ -83,7 +83,7 @@ public abstract class FragmentUpdatePhoneBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Inflates fragment_update_phone. With attachToRoot false, root is used only for layout
     // params.
-    return (FragmentUpdatePhoneBinding)ViewDataBinding.<FragmentUpdatePhoneBinding>inflateInternal(inflater, R$layout.fragment_update_phone, root, attachToRoot, bindingComponent);
+    return (FragmentUpdatePhoneBinding)ViewDataBinding.<FragmentUpdatePhoneBinding>inflateInternal(inflater, R.layout.fragment_update_phone, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentUpdatePhoneBinding inflate(LayoutInflater inflater) {
@@ -93,7 +93,7 @@ public abstract class FragmentUpdatePhoneBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUpdatePhoneBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (FragmentUpdatePhoneBinding)ViewDataBinding.<FragmentUpdatePhoneBinding>inflateInternal(inflater, R$layout.fragment_update_phone, null, false, bindingComponent);
+    return (FragmentUpdatePhoneBinding)ViewDataBinding.<FragmentUpdatePhoneBinding>inflateInternal(inflater, R.layout.fragment_update_phone, null, false, bindingComponent);
   }
 
   public static FragmentUpdatePhoneBinding bind(View view) {
@@ -104,6 +104,6 @@ public abstract class FragmentUpdatePhoneBinding extends ViewDataBinding {
   public static FragmentUpdatePhoneBinding bind(View view, Object bindingComponent) {
     // The view must be the root of fragment_update_phone, because this layout id is used to pick
     // the binding class.
-    return (FragmentUpdatePhoneBinding)bind(bindingComponent, view, R$layout.fragment_update_phone);
+    return (FragmentUpdatePhoneBinding)bind(bindingComponent, view, R.layout.fragment_update_phone);
   }
 }

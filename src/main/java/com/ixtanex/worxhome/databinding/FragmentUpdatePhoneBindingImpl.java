@@ -18,14 +18,14 @@ import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.fragment.viewmodel.VerifyOldPhoneViewModel;
 
 import app.binding.adapter.ClickBindingAdapter;
-import lib.shared.home.BR;
-import lib.shared.home.generated.callback.OnClickListener;
+import com.ixtanex.basic.BR;
+import app.binding.impl.callback.PositionClickListener;
 
 /**
- * Binds a VerifyOldPhoneViewModel to the phone-change form. It implements OnClickListener.Listener
+ * Binds a VerifyOldPhoneViewModel to the phone-change form. It implements PositionClickListener.ClickCallback
  * so that both button clicks are routed through _internalCallbackOnClick by their numeric id.
  */
-public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding implements OnClickListener.Listener {
+public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -81,8 +81,8 @@ public class FragmentUpdatePhoneBindingImpl extends FragmentUpdatePhoneBinding i
         this.verificationCodeEdit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback37 = new OnClickListener(this, 2);
-        mCallback36 = new OnClickListener(this, 1);
+        mCallback37 = new PositionClickListener(this, 2);
+        mCallback36 = new PositionClickListener(this, 1);
         // This runs last because executeBindings reads mCallback37 and mCallback36. Invalidating
         // before they are assigned would bind null listeners.
         invalidateAll();

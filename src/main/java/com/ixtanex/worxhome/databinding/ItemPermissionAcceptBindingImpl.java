@@ -14,7 +14,7 @@ import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.data.PermissionAcceptData;
 
 import app.binding.adapter.ImageBindingAdapter;
-import lib.shared.home.BR;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds PermissionAcceptData to one permission item row. Five ObservableFields are observed, with

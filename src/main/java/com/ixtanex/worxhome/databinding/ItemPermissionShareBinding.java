@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixtanex.basic.data.PermissionShareData;
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 
 /**
  * Binding for the item_permission_share layout; the concrete subclass fills the view fields and
@@ -75,7 +75,7 @@ public abstract class ItemPermissionShareBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_permission_share and returns its binding; when attachToRoot is true the
     // inflated view is added to root.
-    return ViewDataBinding.<ItemPermissionShareBinding>inflateInternal(inflater, R$layout.item_permission_share, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPermissionShareBinding>inflateInternal(inflater, R.layout.item_permission_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemPermissionShareBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied until the caller
     // adds the view somewhere.
-    return ViewDataBinding.<ItemPermissionShareBinding>inflateInternal(inflater, R$layout.item_permission_share, null, false, component);
+    return ViewDataBinding.<ItemPermissionShareBinding>inflateInternal(inflater, R.layout.item_permission_share, null, false, component);
   }
 
   public static ItemPermissionShareBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemPermissionShareBinding extends ViewDataBinding {
   public static ItemPermissionShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_permission_share layout, otherwise the cast to this
     // binding type fails.
-    return (ItemPermissionShareBinding)bind(component, view, R$layout.item_permission_share);
+    return (ItemPermissionShareBinding)bind(component, view, R.layout.item_permission_share);
   }
 }

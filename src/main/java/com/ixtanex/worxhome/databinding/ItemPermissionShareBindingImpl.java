@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixtanex.basic.data.PermissionShareData;
-import com.ixtanex.worxhome.R$id;
+import com.ixtanex.worxhome.R;
 
-import app.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 import app.binding.adapter.ImageBindingAdapter;
 
 /**
@@ -31,8 +31,8 @@ public class ItemPermissionShareBindingImpl extends ItemPermissionShareBinding  
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no binding expressions get slots 3 and 4; slots 1 and 2 hold the
         // bound views and slot 0 holds the root.
-        sViewsWithIds.put(R$id.accept_left_container, 3);
-        sViewsWithIds.put(R$id.share_more, 4);
+        sViewsWithIds.put(R.id.accept_left_container, 3);
+        sViewsWithIds.put(R.id.share_more, 4);
     }
     // views
     @NonNull
@@ -85,7 +85,7 @@ public class ItemPermissionShareBindingImpl extends ItemPermissionShareBinding  
         boolean variableSet = true;
         // Returns false for any other variable id so the caller can tell the variable does not
         // belong to this layout.
-        if (BindingVariableIds.permissionShareData == variableId) {
+        if (BR.permissionShareData == variableId) {
             setPermissionShareData((com.ixtanex.basic.data.PermissionShareData) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemPermissionShareBindingImpl extends ItemPermissionShareBinding  
             // thread runs the rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.permissionShareData);
+        notifyPropertyChanged(BR.permissionShareData);
         super.requestRebind();
     }
 

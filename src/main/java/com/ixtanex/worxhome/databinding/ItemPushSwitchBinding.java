@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.Switch;
 
 import com.ixtanex.basic.data.PushSwitchData;
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 
 /**
  * Binding for the item_push_switch layout; the subclass shows nickname, image, the switch state
@@ -63,7 +63,7 @@ public abstract class ItemPushSwitchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_push_switch; root supplies layout params and is the parent only when
     // attachToRoot is true.
-    return ViewDataBinding.<ItemPushSwitchBinding>inflateInternal(inflater, R$layout.item_push_switch, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPushSwitchBinding>inflateInternal(inflater, R.layout.item_push_switch, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemPushSwitchBinding extends ViewDataBinding {
   public static ItemPushSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root is detached and lacks parent layout params.
-    return ViewDataBinding.<ItemPushSwitchBinding>inflateInternal(inflater, R$layout.item_push_switch, null, false, component);
+    return ViewDataBinding.<ItemPushSwitchBinding>inflateInternal(inflater, R.layout.item_push_switch, null, false, component);
   }
 
   public static ItemPushSwitchBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ItemPushSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPushSwitchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_push_switch layout for the cast to succeed.
-    return (ItemPushSwitchBinding)bind(component, view, R$layout.item_push_switch);
+    return (ItemPushSwitchBinding)bind(component, view, R.layout.item_push_switch);
   }
 }

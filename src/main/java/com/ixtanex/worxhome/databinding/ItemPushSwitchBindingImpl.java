@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.ixtanex.basic.data.PushSwitchData;
 
-import app.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 import app.binding.adapter.ImageBindingAdapter;
 
 /**
@@ -89,7 +89,7 @@ public class ItemPushSwitchBindingImpl extends ItemPushSwitchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only pushSwitchData is recognised; any other id returns false without changing state.
-        if (BindingVariableIds.pushSwitchData == variableId) {
+        if (BR.pushSwitchData == variableId) {
             setPushSwitchData((com.ixtanex.basic.data.PushSwitchData) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemPushSwitchBindingImpl extends ItemPushSwitchBinding  {
             // Guarded by the same monitor that executeBindings uses to read and reset the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.pushSwitchData);
+        notifyPropertyChanged(BR.pushSwitchData);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixtanex.basic.data.ShareManagerData;
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 
 /**
  * Binding for the item_share_manager layout; the subclass shows the share date and accept name
@@ -72,7 +72,7 @@ public abstract class ItemShareManagerBinding extends ViewDataBinding {
   public static ItemShareManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_share_manager; the view joins root only when attachToRoot is true.
-    return ViewDataBinding.<ItemShareManagerBinding>inflateInternal(inflater, R$layout.item_share_manager, root, attachToRoot, component);
+    return ViewDataBinding.<ItemShareManagerBinding>inflateInternal(inflater, R.layout.item_share_manager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemShareManagerBinding extends ViewDataBinding {
   public static ItemShareManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent layout params applied.
-    return ViewDataBinding.<ItemShareManagerBinding>inflateInternal(inflater, R$layout.item_share_manager, null, false, component);
+    return ViewDataBinding.<ItemShareManagerBinding>inflateInternal(inflater, R.layout.item_share_manager, null, false, component);
   }
 
   public static ItemShareManagerBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ItemShareManagerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShareManagerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_share_manager layout or the cast fails.
-    return (ItemShareManagerBinding)bind(component, view, R$layout.item_share_manager);
+    return (ItemShareManagerBinding)bind(component, view, R.layout.item_share_manager);
   }
 }

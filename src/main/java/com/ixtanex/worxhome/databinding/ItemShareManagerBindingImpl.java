@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixtanex.basic.data.ShareManagerData;
-import com.ixtanex.worxhome.R$id;
+import com.ixtanex.worxhome.R;
 
-import app.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds ShareManagerData to two text views: the share date and the accept name.
@@ -28,9 +28,9 @@ public class ItemShareManagerBindingImpl extends ItemShareManagerBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Id-only views take slots 3 to 5; slots 1 and 2 are the bound texts and 0 the root.
-        sViewsWithIds.put(R$id.share_manager_left_container, 3);
-        sViewsWithIds.put(R$id.share_more, 4);
-        sViewsWithIds.put(R$id.un_share, 5);
+        sViewsWithIds.put(R.id.share_manager_left_container, 3);
+        sViewsWithIds.put(R.id.share_more, 4);
+        sViewsWithIds.put(R.id.un_share, 5);
     }
     // views
     @NonNull
@@ -83,7 +83,7 @@ public class ItemShareManagerBindingImpl extends ItemShareManagerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false and leave the binding untouched.
-        if (BindingVariableIds.shareManagerData == variableId) {
+        if (BR.shareManagerData == variableId) {
             setShareManagerData((com.ixtanex.basic.data.ShareManagerData) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemShareManagerBindingImpl extends ItemShareManagerBinding  {
             // Locked because executeBindings reads and clears mDirtyFlags under the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.shareManagerData);
+        notifyPropertyChanged(BR.shareManagerData);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.data.LanguageItemData;
 
 /**
@@ -56,7 +56,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
   public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates language_item; the view joins root only when attachToRoot is true.
-    return ViewDataBinding.<LanguageItemBinding>inflateInternal(inflater, R$layout.language_item, root, attachToRoot, component);
+    return ViewDataBinding.<LanguageItemBinding>inflateInternal(inflater, R.layout.language_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
   public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so parent layout params are not applied.
-    return ViewDataBinding.<LanguageItemBinding>inflateInternal(inflater, R$layout.language_item, null, false, component);
+    return ViewDataBinding.<LanguageItemBinding>inflateInternal(inflater, R.layout.language_item, null, false, component);
   }
 
   public static LanguageItemBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
   @Deprecated
   public static LanguageItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a language_item layout for the cast to succeed.
-    return (LanguageItemBinding)bind(component, view, R$layout.language_item);
+    return (LanguageItemBinding)bind(component, view, R.layout.language_item);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixtanex.worxhome.data.LanguageItemData;
 
-import app.core.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds one language row: the item's name to the text view, its isChoose value straight to the
@@ -78,7 +78,7 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
         boolean variableSet = true;
         // Only itemData is accepted; any other id returns false so the caller can tell that the
         // variable does not belong to this layout.
-        if (BindingVariableIds.itemData == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((LanguageItemData) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
             // bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.itemData);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

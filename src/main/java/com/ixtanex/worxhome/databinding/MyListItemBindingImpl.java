@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixtanex.basic.data.MyItemData;
 
-import app.core.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 
 /**
  * Binds a settings-style row. Every Integer field on MyItemData is a raw visibility constant
@@ -82,7 +82,7 @@ public class MyListItemBindingImpl extends MyListItemBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only itemViewModel is accepted; any other id returns false.
-        if (BindingVariableIds.itemViewModel == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((MyItemData) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class MyListItemBindingImpl extends MyListItemBinding {
             // ORs in bit 0x1 so that a pending invalidateAll request is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.itemViewModel);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

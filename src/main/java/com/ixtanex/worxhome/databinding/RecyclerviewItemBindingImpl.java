@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixtanex.worxhome.data.RecycleViewItemBean;
 
-import app.core.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 import app.binding.adapter.ImageBindingAdapter;
 
 /**
@@ -66,7 +66,7 @@ public class RecyclerviewItemBindingImpl extends RecyclerviewItemBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only item is accepted; any other id returns false.
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((RecycleViewItemBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class RecyclerviewItemBindingImpl extends RecyclerviewItemBinding {
             // ORs in 0x1 so that a pending invalidateAll request survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import com.ixtanex.device.databinding.ActivityDeviceAddBinding;
 import com.ixtanex.device.ui.activity.viewmodel.DeviceAddViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import com.app.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 设备添加。

@@ -14,9 +14,9 @@ import com.ixtanex.device.ui.activity.viewmodel.DeviceBindViewModel;
 import com.ixtanex.device.ui.fragment.BindingFragment;
 
 import app.extension.LifecycleExtensionsKt;
-import com.app.base.util.FragmentUtil;
-import com.app.base.util.LogUtils;
-import com.app.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.FragmentUtil;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 设备绑定。

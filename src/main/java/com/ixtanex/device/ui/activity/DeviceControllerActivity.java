@@ -52,14 +52,14 @@ import com.ixtanex.network.model.result.map.AreaInfoArrayData;
 import app.extension.LifecycleExtensionsKt;
 import app.extension.ToastExtensionsKt;
 import app.dialog.DialogStack;
-import app.common.base.util.AppContext;
-import app.common.base.util.LogUtils;
-import app.common.base.util.PreferenceHelper;
-import app.common.base.util.ScreenUtils;
-import app.common.base.util.StatusBarUtils;
-import app.common.base.util.StringUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.ScreenUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
+import com.ixtanex.basic.utils.StringUtils;
 import app.map.render.ScaleListener;
-import app.common.map.widget.sticker.Sticker;
+import app.sticker.Sticker;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -1036,15 +1036,15 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
         final ImageView mapZoned = binding.mapZoned;
         final ImageView consoleHome = binding.consoleHome;
         final View emptyContainer = binding.emptyContainer;
-        e.c.a.a.b.a builder = e.c.a.a.a.a(this);
+        com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.a(this);
         builder.d("guide");
         builder.b(true);
         builder.a(GuidePage.newInstance()
                 .addHighLight(controllerWetAndDry, HighLight.Shape.ROUND_RECTANGLE, 40, 10, null)
                 .setEverywhereCancelable(false)
-                .setOnLayoutInflatedListener(new e.c.a.a.d.d_2() {
+                .setOnLayoutInflatedListener(new com.app.hubert.guide.listener.OnLayoutInflatedListener() {
                     @Override
-                    public void a(View view, e.c.a.a.b.b controller) {
+                    public void a(View view, com.app.hubert.guide.core.Controller controller) {
                         // A missing language setting would make the switch fail, since a switch on
                         // a null string throws.
                         String defaultLan = PreferenceHelper.getInstance().getString("language");
@@ -1086,13 +1086,13 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
                 .setLayoutRes(R.layout.newbie_operation_guide_page_05, com.ixtanex.dialog.R.id.fifth_page_next_btn)
                 .setBackgroundColor(getColor(R.color.color_99000000))
         );
-        builder.e(new e.c.a.a.d.b() {
+        builder.e(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
-            public void a(e.c.a.a.b.b controller) {
+            public void a(com.app.hubert.guide.core.Controller controller) {
             }
 
             @Override
-            public void b(e.c.a.a.b.b controller) {
+            public void b(com.app.hubert.guide.core.Controller controller) {
                 //引导结束后不再展示
                 PreferenceHelper.getInstance().putBoolean("operationGuide", true);
             }

@@ -12,7 +12,7 @@ import com.ixtanex.device.databinding.ActivityDeviceInfoBinding;
 import com.ixtanex.device.ui.activity.viewmodel.DeviceInfoViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import com.app.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 设备更多信息Activity

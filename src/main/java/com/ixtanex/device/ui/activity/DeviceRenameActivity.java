@@ -12,7 +12,7 @@ import com.ixtanex.device.databinding.ActivityDeviceRenameBinding;
 import com.ixtanex.device.ui.activity.viewmodel.DeviceRenameViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import com.app.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 重命名设备。

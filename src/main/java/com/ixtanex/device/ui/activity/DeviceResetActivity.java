@@ -12,8 +12,8 @@ import com.ixtanex.device.ui.activity.viewmodel.DeviceResetViewModel;
 import com.ixtanex.device.ui.fragment.DeviceResetFragment;
 
 import app.extension.LifecycleExtensionsKt;
-import com.app.base.util.FragmentUtil;
-import com.app.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.FragmentUtil;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 设备重置Activity

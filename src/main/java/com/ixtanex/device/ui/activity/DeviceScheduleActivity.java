@@ -3,7 +3,7 @@ package com.ixtanex.device.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.c.f.f.f0;
+import android.support.v7.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -16,7 +16,7 @@ import com.ixtanex.network.model.request.ZenModeValueEntity;
 
 import app.extension.LifecycleExtensionsKt;
 import com.google.gson.Gson;
-import com.app.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 设备定时
@@ -50,7 +50,7 @@ public class DeviceScheduleActivity extends BaseMvvmActivity<ActivityDeviceSched
         // The view model holds this activity so it can call back into it, for example to scroll
         // the list.
         mBinding.getDeviceScheduleViewModel().setActivity(this);
-        ((f0) mBinding.deviceScheduleList.getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) mBinding.deviceScheduleList.getItemAnimator()).Q(false);
     }
 
     public void scrollToTop() {

@@ -14,10 +14,10 @@ import com.ixtanex.network.model.request.ZenModeRegionEntity;
 import com.ixtanex.network.model.request.ZenModeValueEntity;
 
 import app.extension.LifecycleExtensionsKt;
-import e.e.a.m_2;
+import com.google.gson.JsonElement;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.app.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -77,11 +77,11 @@ public class DeviceScheduleEditActivity extends BaseMvvmActivity<ActivityDeviceS
      * string makes Gson return null and the loop throws.
      */
     public final <T> ArrayList<T> parseList(String listStr, Class<T> clazz) {
-        final Type type = new TypeToken<ArrayList<m_2>>() {
+        final Type type = new TypeToken<ArrayList<JsonElement>>() {
         }.getType();
-        final ArrayList<m_2> jsonElements = new Gson().fromJson(listStr, type);
+        final ArrayList<JsonElement> jsonElements = new Gson().fromJson(listStr, type);
         ArrayList<T> areaEntities = new ArrayList<>();
-        for (m_2 jsonElement : jsonElements) {
+        for (JsonElement jsonElement : jsonElements) {
             areaEntities.add(new Gson().fromJson(jsonElement, clazz));
         }
         return areaEntities;

@@ -11,7 +11,7 @@ import com.ixtanex.device.databinding.ActivityDeviceScheduleFrequencyBinding;
 import com.ixtanex.device.ui.activity.viewmodel.DeviceScheduleFrequencyViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import com.app.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 

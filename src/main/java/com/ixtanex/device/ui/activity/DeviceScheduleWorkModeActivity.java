@@ -10,8 +10,8 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityDeviceScheduleWorkModeBinding;
 import com.ixtanex.device.ui.activity.viewmodel.DeviceScheduleWorkModeViewModel;
 
-import lib.basic.common.helper.ViewModelHelper;
-import lib.basic.common.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 工作模式 Activity
@@ -35,7 +35,7 @@ public class DeviceScheduleWorkModeActivity extends BaseMvvmActivity<ActivityDev
      */
     @Override
     public void initView() {
-       binding.setDeviceScheduleWorkModeViewModel(ViewModelHelper.getActivityViewModel(this, DeviceScheduleWorkModeViewModel.class));
+       binding.setDeviceScheduleWorkModeViewModel(LifecycleExtensionsKt.getActivityViewModel(this, DeviceScheduleWorkModeViewModel.class));
         StatusBarUtils.setStatusBarColor(getWindow(),
                 getColor(R.color.colorLight), true);
         // Must come after the view model is set on the binding, or the getter would return null.

@@ -10,8 +10,8 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityDndModeBinding;
 import com.ixtanex.device.ui.activity.viewmodel.DndModeViewModel;
 
-import lib.basic.common.helper.ViewModelHelper;
-import lib.basic.common.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 @Route(path = "/device/more/dnd_mode")
 public class DndModeActivity extends BaseMvvmActivity<ActivityDndModeBinding> {
@@ -32,7 +32,7 @@ public class DndModeActivity extends BaseMvvmActivity<ActivityDndModeBinding> {
      */
     @Override
     public void initView() {
-        binding.setDndModeViewModel(ViewModelHelper.getActivityViewModel(this, DndModeViewModel.class));
+        binding.setDndModeViewModel(LifecycleExtensionsKt.getActivityViewModel(this, DndModeViewModel.class));
         StatusBarUtils.setStatusBarColor(getWindow(),
                 getColor(R.color.color_FFFFFF), true);
         binding.getDndModeViewModel().setDeviceId(deviceId);

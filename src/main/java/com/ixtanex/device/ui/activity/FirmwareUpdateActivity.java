@@ -10,9 +10,9 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityFirmwareUpdateBinding;
 import com.ixtanex.device.ui.activity.viewmodel.FirmwareUpdateViewModel;
 
-import lib.basic.common.helper.ToastHelper;
-import lib.basic.common.helper.ViewModelHelper;
-import lib.basic.common.util.StatusBarUtils;
+import app.extension.ToastExtensionsKt;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 固件升级界面
@@ -43,7 +43,7 @@ public class FirmwareUpdateActivity extends BaseMvvmActivity<ActivityFirmwareUpd
      */
     @Override
     public void initView() {
-        binding.setFirmwareUpdateViewModel(ViewModelHelper.getActivityViewModel(this, FirmwareUpdateViewModel.class));
+        binding.setFirmwareUpdateViewModel(LifecycleExtensionsKt.getActivityViewModel(this, FirmwareUpdateViewModel.class));
         StatusBarUtils.setStatusBarColor(getWindow(),
                 getColor(R.color.colorLight), true);
         binding.getFirmwareUpdateViewModel().deviceId = deviceId;
@@ -59,7 +59,7 @@ public class FirmwareUpdateActivity extends BaseMvvmActivity<ActivityFirmwareUpd
     @Override
     public void onBackPressed() {
         if (binding.getFirmwareUpdateViewModel().getUpdating()) {
-            ToastHelper.showToast(FirmwareUpdateActivity.this, getString(R.string.firmware_updating_tip));
+            ToastExtensionsKt.showToast(FirmwareUpdateActivity.this, getString(R.string.firmware_updating_tip));
         } else {
             super.onBackPressed();
         }

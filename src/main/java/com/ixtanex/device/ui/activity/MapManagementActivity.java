@@ -10,8 +10,8 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityMapManagementBinding;
 import com.ixtanex.device.ui.activity.viewmodel.MapManagementViewModel;
 
-import lib.basic.common.helper.ViewModelHelper;
-import lib.basic.common.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 地图管理 Activity
@@ -37,7 +37,7 @@ public class MapManagementActivity extends BaseMvvmActivity<ActivityMapManagemen
     public void initView() {
         StatusBarUtils.setStatusBarColor(getWindow(),
                 getColor(R.color.color_FFFFFF), true);
-        binding.setMapManagementViewModel(ViewModelHelper.getActivityViewModel(this, MapManagementViewModel.class));
+        binding.setMapManagementViewModel(LifecycleExtensionsKt.getActivityViewModel(this, MapManagementViewModel.class));
         binding.getMapManagementViewModel().deviceId = deviceId;
     }
 

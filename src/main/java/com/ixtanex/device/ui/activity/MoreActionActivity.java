@@ -11,8 +11,8 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityMoreActionBinding;
 import com.ixtanex.device.ui.activity.viewmodel.MoreActionViewModel;
 
-import lib.basic.common.helper.ViewModelHelper;
-import lib.basic.common.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 更多功能设置 Activity
@@ -41,7 +41,7 @@ public class MoreActionActivity extends BaseMvvmActivity<ActivityMoreActionBindi
     public void initView() {
         StatusBarUtils.setStatusBarColor(getWindow(),
                 getColor(R.color.color_FFFFFF), true);
-        binding.setMoreModel(ViewModelHelper.getActivityViewModel(this, MoreActionViewModel.class));
+        binding.setMoreModel(LifecycleExtensionsKt.getActivityViewModel(this, MoreActionViewModel.class));
         binding.backImageBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

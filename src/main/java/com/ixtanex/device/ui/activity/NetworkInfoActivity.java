@@ -10,7 +10,7 @@ import com.ixtanex.basic.base.BaseMvvmActivity;
 import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityNetworkInfoBinding;
 
-import lib.basic.common.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 网络信息

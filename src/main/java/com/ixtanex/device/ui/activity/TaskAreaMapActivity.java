@@ -11,8 +11,8 @@ import com.ixtanex.device.data.AutoAreaData;
 import com.ixtanex.device.databinding.ActivityTaskAreaMapBinding;
 import com.ixtanex.device.ui.activity.viewmodel.TaskAreaMapViewModel;
 
-import lib.basic.common.helper.ViewModelHelper;
-import lib.basic.common.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class TaskAreaMapActivity extends BaseMvvmActivity<ActivityTaskAreaMapBin
      * either is attached. The device id is set before the area data.
      */
     public final void setupMap(){
-        binding.setModel(ViewModelHelper.getActivityViewModel(this, TaskAreaMapViewModel.class));
+        binding.setModel(LifecycleExtensionsKt.getActivityViewModel(this, TaskAreaMapViewModel.class));
         binding.taskAreaMap.setAdapter(binding.getModel().dataAdapter);
         binding.taskAreaMap.setOnClickMapListener(binding.getModel().onClickMapListener);
 

@@ -10,8 +10,8 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityVoiceChooseBinding;
 import com.ixtanex.device.ui.activity.viewmodel.VoiceChooseViewModel;
 
-import lib.basic.common.helper.ViewModelHelper;
-import lib.basic.common.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 @Route(path = "/device/more/voice_choose")
 public class VoiceChooseActivity extends BaseMvvmActivity<ActivityVoiceChooseBinding> {
@@ -39,7 +39,7 @@ public class VoiceChooseActivity extends BaseMvvmActivity<ActivityVoiceChooseBin
         StatusBarUtils.setStatusBarColor(getWindow(),
                 getColor(R.color.color_FFFFFF), true);
 
-        VoiceChooseViewModel model = ViewModelHelper.getActivityViewModel(this, VoiceChooseViewModel.class);
+        VoiceChooseViewModel model = LifecycleExtensionsKt.getActivityViewModel(this, VoiceChooseViewModel.class);
 
         binding.setModel(model);
         binding.getModel().setmFragmentManager(getSupportFragmentManager());

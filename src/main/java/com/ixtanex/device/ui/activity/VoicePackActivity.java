@@ -10,8 +10,8 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityVoicePackBinding;
 import com.ixtanex.device.ui.activity.viewmodel.VoicePackViewModel;
 
-import lib.basic.common.helper.ViewModelHelper;
-import lib.basic.common.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 @Route(path = "/device/more/voice_pack")
 public class VoicePackActivity extends BaseMvvmActivity<ActivityVoicePackBinding> {
@@ -43,7 +43,7 @@ public class VoicePackActivity extends BaseMvvmActivity<ActivityVoicePackBinding
         StatusBarUtils.setStatusBarColor(getWindow(),
                 getColor(R.color.color_FFFFFF), true);
 
-        VoicePackViewModel model = ViewModelHelper.getActivityViewModel(this, VoicePackViewModel.class);
+        VoicePackViewModel model = LifecycleExtensionsKt.getActivityViewModel(this, VoicePackViewModel.class);
 
         binding.setModel(model);
         binding.getModel().deviceId = deviceId;

@@ -14,7 +14,7 @@ import com.ixtanex.device.databinding.ActivityVoiceTipBinding;
 import com.ixtanex.device.ui.activity.viewmodel.VoiceTipViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.common.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 import java.util.HashMap;
 

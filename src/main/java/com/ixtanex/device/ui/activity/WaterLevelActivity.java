@@ -11,7 +11,7 @@ import com.ixtanex.device.databinding.ActivityWaterLevelBinding;
 import com.ixtanex.device.ui.activity.viewmodel.WaterLevelViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.common.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 @Route(path = "/device/more/water")
 public class WaterLevelActivity extends BaseMvvmActivity<ActivityWaterLevelBinding> {

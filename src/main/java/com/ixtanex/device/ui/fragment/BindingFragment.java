@@ -10,7 +10,7 @@ import com.ixtanex.device.ui.activity.DeviceBindActivity;
 import com.ixtanex.device.ui.fragment.viewmodel.BindingViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import lib.common.app.log.LogUtils;
+import com.ixtanex.basic.utils.LogUtils;
 
 /**
  * Binding-progress step. It shows the Wi-Fi credentials passed in and loads the three check images

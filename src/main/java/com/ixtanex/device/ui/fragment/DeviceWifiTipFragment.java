@@ -11,7 +11,7 @@ import com.ixtanex.device.ui.fragment.viewmodel.DeviceWifiTipViewModel;
 import com.ixtanex.device.ui.fragment.viewmodel.SelectRouterViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import lib.common.app.log.LogUtils;
+import com.ixtanex.basic.utils.LogUtils;
 
 /**
  * Shows the router credentials chosen earlier so they can be used on the device's Wi-Fi step.

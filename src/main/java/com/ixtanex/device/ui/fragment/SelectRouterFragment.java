@@ -17,7 +17,7 @@ import com.ixtanex.device.ui.fragment.viewmodel.SelectRouterViewModel;
 
 import app.extension.LifecycleExtensionsKt;
 import app.extension.ToastExtensionsKt;
-import lib.common.app.log.LogUtils;
+import com.ixtanex.basic.utils.LogUtils;
 
 /**
  * Router selection screen. Wi-Fi scanning needs location services, so it checks them on every

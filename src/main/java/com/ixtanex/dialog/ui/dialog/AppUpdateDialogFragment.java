@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.e.a.j_2;
+import android.support.v4.app.FragmentManager;
 
 import com.ixtanex.basic.base.BaseDialogFragment;
 import com.ixtanex.dialog.R;
@@ -18,12 +18,12 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import app.extension.ToastExtensionsKt;
 
-import lib.basic.core.util.FragmentUtil;
-import lib.basic.core.util.PreferenceHelper;
-import e.l.b.c_2;
-import e.l.b.f.h_2;
-import e.l.b.g.a;
-import e.l.b.h.g_2;
+import com.ixtanex.basic.utils.FragmentUtil;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.xuexiang.xupdate._XUpdate;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
      * Shows at most one update dialog per fragment manager: if a fragment tagged with this class
      * name is already present, the call does nothing and the new data is dropped.
      */
-    public static void show(j_2 fragmentManager, UpdateEntity updateEntity, h_2 updatePrompterImpl, PromptEntity promptEntity) {
+    public static void show(FragmentManager fragmentManager, UpdateEntity updateEntity, IUpdateProxy updatePrompterImpl, PromptEntity promptEntity) {
         if (FragmentUtil.findFragment(fragmentManager, AppUpdateDialogFragment.class.getName()) == null) {
             AppUpdateDialogFragment appUpdateDialog = new AppUpdateDialogFragment();
             // Data is set before showing because the view setup reads updateEntity without a null
@@ -53,11 +53,11 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
 
     public UpdateEntity updateEntity;
 
-    public h_2 updater;
+    public IUpdateProxy updater;
 
     public PromptEntity promptEntity;
 
-    public void setUpdateData(UpdateEntity updateEntity, h_2 updater, PromptEntity promptEntity) {
+    public void setUpdateData(UpdateEntity updateEntity, IUpdateProxy updater, PromptEntity promptEntity) {
         this.updateEntity = updateEntity;
         this.updater = updater;
         this.promptEntity = promptEntity;
@@ -93,19 +93,19 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
         // A forced update hides the close button, so the dialog can only leave through updating.
         binding.ivClose.setVisibility(updateEntity.isForce() ? View.GONE : View.VISIBLE);
         binding.ivContent.setText(updateEntity.getUpdateContent());
-        // The button reads install when g_2.t reports the package ready, else update now; the same
+        // The button reads install when UpdateUtils.t reports the package ready, else update now; the same
         // check is repeated after download and error.
-        binding.ivUpdateBt.setText(F(g_2.t(updateEntity) ? R.string.install : R.string.update_right_now));
+        binding.ivUpdateBt.setText(F(UpdateUtils.t(updateEntity) ? R.string.install : R.string.update_right_now));
         binding.ivUpdateBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Shortcut path: hand the existing file to c_2.r instead of starting a new
+                // Shortcut path: hand the existing file to _XUpdate.r instead of starting a new
                 // download.
-                if (g_2.t(updateEntity)) {
-                    c_2.r(n(), g_2.g(updateEntity));
+                if (UpdateUtils.t(updateEntity)) {
+                    _XUpdate.r(n(), UpdateUtils.g(updateEntity));
                     return;
                 }
-                updater.d(updateEntity, new a() {
+                updater.d(updateEntity, new OnFileDownloadListener() {
                     @Override
                     public void onStart() {
                         binding.npbProgress.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void a(float progress, long size) {
+                    public void onProgress(float progress, long size) {
                         // Progress arrives as a fraction; 0.42 becomes 42 on the bar.
                         binding.npbProgress.setProgress(Math.round(progress * 100));
                     }
@@ -122,7 +122,7 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
                     public boolean b(File file) {
                         binding.npbProgress.setVisibility(View.GONE);
                         binding.ivUpdateBt.setVisibility(View.VISIBLE);
-                        binding.ivUpdateBt.setText(F(g_2.t(updateEntity) ? R.string.install : R.string.update_right_now));
+                        binding.ivUpdateBt.setText(F(UpdateUtils.t(updateEntity) ? R.string.install : R.string.update_right_now));
                         // Returning true after restoring the button; the label is re-evaluated so
                         // it reflects the downloaded file.
                         return true;
@@ -132,7 +132,7 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
                     public void onError(Throwable throwable) {
                         binding.npbProgress.setVisibility(View.GONE);
                         binding.ivUpdateBt.setVisibility(View.VISIBLE);
-                        binding.ivUpdateBt.setText(F(g_2.t(updateEntity) ? R.string.install : R.string.update_right_now));
+                        binding.ivUpdateBt.setText(F(UpdateUtils.t(updateEntity) ? R.string.install : R.string.update_right_now));
                         ToastExtensionsKt.showToast(this, F(R.string.update_failed));
                     }
                 });

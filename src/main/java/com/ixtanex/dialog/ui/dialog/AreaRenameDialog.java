@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.a.b.l_2;
-import c.c.e.a.j_2;
+import android.arch.lifecycle.MutableLiveData;
+import android.support.v4.app.FragmentManager;
 
 import com.ixtanex.basic.base.BaseDialogFragment;
 import com.ixtanex.dialog.R;
@@ -30,8 +30,8 @@ public class AreaRenameDialog extends BaseDialogFragment {
     /**
      * Shared with the view model by reference, so edits there are visible through this field.
      */
-    public l_2<String> roomNewName = new l_2<>();
-    public j_2 fragmentManager;
+    public MutableLiveData<String> roomNewName = new MutableLiveData<>();
+    public FragmentManager fragmentManager;
 
     @Override
     public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.a.b.f_2;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.ixtanex.basic.base.BaseDialogFragment;
 import com.ixtanex.dialog.R;
@@ -22,9 +22,9 @@ import com.ixtanex.dialog.ui.dialog.viewmodel.ConsoleHomeViewModel;
 
 import app.extension.LifecycleExtensionsKt;
 
-import lib.basic.core.util.ConfigUtils;
-import lib.basic.core.util.DisplayUtils;
-import lib.basic.core.util.ScreenUtils;
+import com.ixtanex.basic.utils.ConfigUtils;
+import com.ixtanex.basic.utils.DisplayUtils;
+import com.ixtanex.basic.utils.ScreenUtils;
 
 public class ConsoleHomeDialog extends BaseDialogFragment {
 
@@ -90,7 +90,7 @@ public class ConsoleHomeDialog extends BaseDialogFragment {
     /**
      * Accepted for callers but ignored.
      */
-    public void setCallback(f_2 callback) {
+    public void setCallback(LifecycleOwner callback) {
 
     }
 

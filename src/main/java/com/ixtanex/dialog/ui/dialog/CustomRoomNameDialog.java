@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.b.l_2;
-import c.c.e.a.j_2;
+import android.arch.lifecycle.MutableLiveData;
+import android.support.v4.app.FragmentManager;
 
 import com.ixtanex.basic.base.BaseDialogFragment;
 import com.ixtanex.dialog.R;
@@ -23,14 +23,14 @@ import app.extension.LifecycleExtensionsKt;
 public class CustomRoomNameDialog extends BaseDialogFragment {
 
     public int areaId;
-    public l_2<String> roomNewName;
-    public j_2 fragmentManager;
+    public MutableLiveData<String> roomNewName;
+    public FragmentManager fragmentManager;
     public long deviceId;
 
     public CustomRoomNameDialog() {
     }
 
-    public void setRoomNewName2(l_2<String> roomNewName) {
+    public void setRoomNewName2(MutableLiveData<String> roomNewName) {
         this.roomNewName = roomNewName;
     }
 

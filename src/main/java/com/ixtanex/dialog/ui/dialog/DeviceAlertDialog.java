@@ -18,8 +18,8 @@ import com.ixtanex.dialog.ui.dialog.viewmodel.DeviceAlertViewModel;
 
 import app.extension.LifecycleExtensionsKt;
 
-import lib.basic.core.util.ConfigUtils;
-import lib.basic.core.util.ScreenUtils;
+import com.ixtanex.basic.utils.ConfigUtils;
+import com.ixtanex.basic.utils.ScreenUtils;
 
 public class DeviceAlertDialog extends BaseDialogFragment {
 

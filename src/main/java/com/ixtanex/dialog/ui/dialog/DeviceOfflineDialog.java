@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import app.dialog.DialogStack;
 import app.extension.LifecycleExtensionsKt;
-import app.shared.basic.utils.ScreenUtils;
+import com.ixtanex.basic.utils.ScreenUtils;
 
 import com.ixtanex.basic.base.BaseDialogFragment;
 import com.ixtanex.dialog.R;

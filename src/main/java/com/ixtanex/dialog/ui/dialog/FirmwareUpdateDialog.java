@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import app.extension.LifecycleExtensionsKt;
-import app.shared.basic.utils.DisplayUtils;
-import app.shared.basic.utils.ScreenUtils;
+import com.ixtanex.basic.utils.DisplayUtils;
+import com.ixtanex.basic.utils.ScreenUtils;
 
 import com.ixtanex.basic.base.BaseDialogFragment;
 import com.ixtanex.dialog.R;

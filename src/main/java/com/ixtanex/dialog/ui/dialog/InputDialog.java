@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.extension.LifecycleExtensionsKt;
-import app.shared.basic.utils.ConfigUtils;
-import app.shared.basic.utils.ScreenUtils;
+import com.ixtanex.basic.utils.ConfigUtils;
+import com.ixtanex.basic.utils.ScreenUtils;
 
 import com.ixtanex.basic.base.BaseDialogFragment;
 import com.ixtanex.dialog.R;

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.e.a.j_2;
+import android.support.v4.app.FragmentManager;
 
 import com.ixtanex.basic.base.BaseDialogFragment;
 import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.databinding.DialogReadRemindBinding;
 import com.ixtanex.dialog.ui.dialog.viewmodel.ReadRemindViewModel;
 
-import app.common.base.util.ConfigUtils;
+import com.ixtanex.basic.utils.ConfigUtils;
 
 /**
  * Read reminder with a title, content and confirm listener that callers assign directly to the
@@ -33,7 +33,7 @@ public class ReadRemindDialog extends BaseDialogFragment {
      * another copy.
      */
     @Override
-    public void z1(j_2 fragmentManager, String tag) {
+    public void z1(FragmentManager fragmentManager, String tag) {
         Dialog dialog = this.s1();
         //只show一次
         if(dialog!=null && dialog.isShowing()) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.a.b.l_2;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.ixtanex.basic.base.BaseDialogFragment;
 import com.ixtanex.dialog.R;
@@ -29,7 +29,7 @@ public class VoiceDialog extends BaseDialogFragment {
     /**
      * This object is handed to the view model by reference, not copied.
      */
-    public l_2<String> voice;
+    public MutableLiveData<String> voice;
     public long deviceId;
 
     public void setChosenVoice(String chosenVoice) {
@@ -51,7 +51,7 @@ public class VoiceDialog extends BaseDialogFragment {
         this.title = title;
     }
 
-    public void setVoice(l_2<String> voice) {
+    public void setVoice(MutableLiveData<String> voice) {
         this.voice = voice;
     }
 

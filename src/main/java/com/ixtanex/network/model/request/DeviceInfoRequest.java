@@ -1,6 +1,6 @@
 package com.ixtanex.network.model.request;
 
-import app.base.common.util.LogUtils;
+import com.ixtanex.basic.utils.LogUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.ixtanex.network.model.result;
 
-import e.e.a.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other result types, this class does not extend BaseResult and declares code, data and
@@ -12,11 +12,11 @@ public class DeviceDetailBean {
      * Each annotation keeps the JSON key fixed, so renaming a field does not change its key, but
      * the annotation strings must still match the response.
      */
-    @c_2("code")
+    @SerializedName("code")
     public Integer code;
-    @c_2("data")
+    @SerializedName("data")
     public DataDTO data;
-    @c_2("msg")
+    @SerializedName("msg")
     public String msg;
 
     public Integer getCode() {
@@ -48,36 +48,36 @@ public class DeviceDetailBean {
      */
     public static class DataDTO {
 
-        @c_2("createTime")
+        @SerializedName("createTime")
         public Long createTime;
-        @c_2("deviceName")
+        @SerializedName("deviceName")
         public String deviceName;
         /**
          * The device secret is held as plain text in a public field and in the getter.
          */
-        @c_2("deviceSecret")
+        @SerializedName("deviceSecret")
         public String deviceSecret;
-        @c_2("id")
+        @SerializedName("id")
         public Long id;
         /**
          * The values of these Integer flags are not defined here, and null means the key was
          * absent.
          */
-        @c_2("isDel")
+        @SerializedName("isDel")
         public Integer isDel;
-        @c_2("isOnline")
+        @SerializedName("isOnline")
         public Integer isOnline;
-        @c_2("nickName")
+        @SerializedName("nickName")
         public String nickName;
-        @c_2("productIcon")
+        @SerializedName("productIcon")
         public String productIcon;
-        @c_2("productId")
+        @SerializedName("productId")
         public Long productId;
-        @c_2("productKey")
+        @SerializedName("productKey")
         public String productKey;
-        @c_2("status")
+        @SerializedName("status")
         public Integer status;
-        @c_2("updateTime")
+        @SerializedName("updateTime")
         public Long updateTime;
 
         public Long getCreateTime() {

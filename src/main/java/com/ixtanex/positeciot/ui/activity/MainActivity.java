@@ -14,13 +14,13 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ixtanex.basic.data.User;
 import com.ixtanex.basic.model.UserInfo;
 
-import common.core.basic.util.AppContext;
-import common.core.basic.util.LocaleUtils;
-import common.core.basic.util.LogUtils;
-import common.core.basic.util.PreferenceHelper;
-import common.core.basic.util.StatusBarUtils;
-import common.core.router.RouterPaths;
-import e.e.a.e_2;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LocaleUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StatusBarUtils;
+import com.ixtanex.router.RouterPaths;
+import com.google.gson.Gson;
 
 import java.util.Locale;
 
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-            UserInfo.set(new e_2().k(userJson, User.class));
+            UserInfo.set(new Gson().k(userJson, User.class));
             ARouter.getInstance().build("/worxhome/homepage").navigation();
         }
     }

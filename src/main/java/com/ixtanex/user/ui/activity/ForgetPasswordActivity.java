@@ -6,13 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.BaseMvvmActivity;
-import com.ixtanex.user.R$color;
-import com.ixtanex.user.R$layout;
+import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivityForgetPasswordBinding;
 import com.ixtanex.user.ui.activity.viewmodel.ForgetPasswordViewModel;
 
-import lib.shared.core.helper.ViewModelHelper;
-import lib.shared.core.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Opened through the "/user/forget_password" route, and the route extras are copied into the
@@ -29,13 +28,13 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<ActivityForgetPassw
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_forget_password;
+        return R.layout.activity_forget_password;
     }
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R$color.color_FFFFFF), true);
-        binding.setForgetPasswordViewModel(ViewModelHelper.getActivityViewModel(this, ForgetPasswordViewModel.class));
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
+        binding.setForgetPasswordViewModel(LifecycleExtensionsKt.getActivityViewModel(this, ForgetPasswordViewModel.class));
         // Must come after the view model is bound, because the value is pushed into that bound
         // instance.
         binding.getForgetPasswordViewModel().addressType = addressType;

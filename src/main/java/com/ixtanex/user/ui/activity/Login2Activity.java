@@ -12,8 +12,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import c.c.e.a.j_2;
-import c.c.e.a.m_2;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.sdk.android.push.CloudPushService;
@@ -23,22 +23,19 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixtanex.basic.base.BaseMvvmActivity;
 import com.ixtanex.dialog.ui.dialog.TipAgreementDialog;
-import com.ixtanex.user.R$color;
-import com.ixtanex.user.R$id;
-import com.ixtanex.user.R$layout;
-import com.ixtanex.user.R$string;
+import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivityLogin2Binding;
 import com.ixtanex.user.ui.activity.viewmodel.Login2ViewModel;
 import com.ixtanex.user.ui.fragment.LoginByAccountFragment;
 import com.ixtanex.user.ui.fragment.LoginQuicklyFragment;
 
-import lib.shared.common.span.ProtocolLinkSpan;
-import lib.shared.core.helper.ViewModelHelper;
-import lib.shared.core.util.AppContext;
-import lib.shared.core.util.AppExitUtil;
-import lib.shared.core.util.LogUtils;
-import lib.shared.core.util.PreferenceHelper;
-import lib.shared.core.util.StatusBarUtils;
+import com.ixtanex.user.span.ProtocolLinkSpan;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.AppExitUtil;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,15 +57,15 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_login2;
+        return R.layout.activity_login2;
     }
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R$color.color_FFFFFF), true);
-        binding.setLogin2ViewModel(ViewModelHelper.getActivityViewModel(this, Login2ViewModel.class));
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
+        binding.setLogin2ViewModel(LifecycleExtensionsKt.getActivityViewModel(this, Login2ViewModel.class));
         binding.tips.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tips.setHighlightColor(getColor(R$color.transparent));
+        binding.tips.setHighlightColor(getColor(R.color.transparent));
         binding.getLogin2ViewModel().setFragmentManager(l());
         // receiver is still null here if initView runs inside super.onCreate, because it is only
         // created after super.onCreate returns.
@@ -79,7 +76,7 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
      * Shows the agreement dialog and links parts of its text to the protocol and policy pages.
      */
     public final void showAgreementDialog() {
-        j_2 fm = l();
+        FragmentManager fm = l();
         TipAgreementDialog tipAgreementDialog = new TipAgreementDialog();
         tipAgreementDialog.z1(fm, TipAgreementDialog.class.getName());
         // Runs the pending transaction right away so the dialog's view exists before H() is read
@@ -87,7 +84,7 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
         fm.d();
         View view = tipAgreementDialog.H();
         // Make the agreement and policy parts of the tip text clickable
-        SpannableString spannableString = new SpannableString(getString(R$string.tip_agreement_content));
+        SpannableString spannableString = new SpannableString(getString(R.string.tip_agreement_content));
         // The offsets are fixed character positions in tip_agreement_content. If that text or a
         // translation changes length, the links land on the wrong words, and any end past the text
         // length throws.
@@ -95,10 +92,10 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
         spannableString.setSpan(new ProtocolLinkSpan(this, "/web/policy"), 52, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ProtocolLinkSpan(this, "/web/protocol"), 126, 132, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ProtocolLinkSpan(this, "/web/policy"), 133, 139, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextView content = (TextView) view.findViewById(R$id.agreement_tip_content);
+        TextView content = (TextView) view.findViewById(R.id.agreement_tip_content);
         content.setText(spannableString);
         content.setMovementMethod(LinkMovementMethod.getInstance());
-        view.findViewById(R$id.agreement_tip_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.agreement_tip_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Push registration waits until the user accepts, so it never runs before consent.
@@ -121,7 +118,7 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
                 });
             }
         });
-        view.findViewById(R$id.agreement_tip_exit).setOnClickListener(v -> {
+        view.findViewById(R.id.agreement_tip_exit).setOnClickListener(v -> {
             // Declining leaves the app; there is no way to stay on the login screen without
             // accepting.
             AppExitUtil.exitApp();
@@ -139,13 +136,13 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
         // Must be set before super.onCreate so the base class sees it during setup.
         setCheckOnResume(false);
         super.onCreate(savedInstanceState);
-        titles.add(getString(R$string.login_quickly));
-        titles.add(getString(R$string.login_by_account));
+        titles.add(getString(R.string.login_quickly));
+        titles.add(getString(R.string.login_by_account));
         fragments.add(new LoginQuicklyFragment());
         fragments.add(new LoginByAccountFragment());
         // The adapter reads the lists on each call, so the tab count equals fragments.size() and
         // each tab title comes from the same index in titles.
-        m_2 adapter = new m_2(l()) {
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(l()) {
             @Override
             public int d() {
                 return fragments.size();

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import c.c.e.a.j_2;
+import android.support.v4.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.sdk.android.push.CloudPushService;
@@ -15,20 +15,17 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ixtanex.basic.base.BaseMvvmActivity;
 import com.ixtanex.dialog.ui.dialog.TipAgreementDialog;
-import com.ixtanex.user.R$color;
-import com.ixtanex.user.R$id;
-import com.ixtanex.user.R$layout;
-import com.ixtanex.user.R$string;
+import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivityLoginBinding;
 import com.ixtanex.user.ui.activity.viewmodel.LoginViewModel;
 
-import lib.shared.common.span.ProtocolLinkSpan;
-import lib.shared.core.helper.ViewModelHelper;
-import lib.shared.core.util.AppExitUtil;
-import lib.shared.core.util.AppContext;
-import lib.shared.core.util.LogUtils;
-import lib.shared.core.util.PreferenceHelper;
-import lib.shared.core.util.StatusBarUtils;
+import com.ixtanex.user.span.ProtocolLinkSpan;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.AppExitUtil;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Older login screen. Unlike Login2Activity, it checks consent only once, in initView.
@@ -37,15 +34,15 @@ import lib.shared.core.util.StatusBarUtils;
 public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding> {
     @Override
     public int getLayoutId() {
-        return R$layout.activity_login;
+        return R.layout.activity_login;
     }
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R$color.color_FFFFFF), true);
-        binding.setLoginModel(ViewModelHelper.getActivityViewModel(this, LoginViewModel.class));
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
+        binding.setLoginModel(LifecycleExtensionsKt.getActivityViewModel(this, LoginViewModel.class));
         binding.tips.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tips.setHighlightColor(getColor(R$color.transparent));
+        binding.tips.setHighlightColor(getColor(R.color.transparent));
         binding.getLoginModel().setFragmentManager(l());
         // When consent was given earlier, the checkbox is ticked and the dialog is skipped.
         // Otherwise the dialog is shown while the view is being built.
@@ -60,24 +57,24 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding> {
      * context.
      */
     public final void showAgreementDialog() {
-        j_2 fm = l();
+        FragmentManager fm = l();
         TipAgreementDialog tipAgreementDialog = new TipAgreementDialog();
         tipAgreementDialog.z1(fm, TipAgreementDialog.class.getName());
         // Executes the pending add now so the dialog's view is ready to be read.
         fm.d();
         View view = tipAgreementDialog.H();
         // Make the agreement and policy parts of the tip text clickable
-        SpannableString spannableString = new SpannableString(view.getContext().getString(R$string.tip_agreement_content));
+        SpannableString spannableString = new SpannableString(view.getContext().getString(R.string.tip_agreement_content));
         // These span offsets depend on the exact length of tip_agreement_content. Editing that
         // text shifts the links, and an end beyond its length throws.
         spannableString.setSpan(new ProtocolLinkSpan(this, "/web/protocol"), 45, 51, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ProtocolLinkSpan(this, "/web/policy"), 52, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ProtocolLinkSpan(this, "/web/protocol"), 126, 132, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ProtocolLinkSpan(this, "/web/policy"), 133, 139, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextView content = (TextView) view.findViewById(R$id.agreement_tip_content);
+        TextView content = (TextView) view.findViewById(R.id.agreement_tip_content);
         content.setText(spannableString);
         content.setMovementMethod(LinkMovementMethod.getInstance());
-        view.findViewById(R$id.agreement_tip_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.agreement_tip_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closes the dialog, ticks the checkbox and saves consent before push registration
@@ -100,7 +97,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding> {
                 });
             }
         });
-        view.findViewById(R$id.agreement_tip_exit).setOnClickListener(v -> {
+        view.findViewById(R.id.agreement_tip_exit).setOnClickListener(v -> {
             // Exiting is the only other choice; the dialog offers no way to continue without
             // consent.
             AppExitUtil.exitApp();

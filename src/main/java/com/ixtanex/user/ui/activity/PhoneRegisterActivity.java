@@ -7,13 +7,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.BaseMvvmActivity;
-import com.ixtanex.user.R$color;
-import com.ixtanex.user.R$layout;
+import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivityPhoneRegisterBinding;
 import com.ixtanex.user.ui.activity.viewmodel.PhoneRegisterViewModel;
 
-import lib.shared.core.helper.ViewModelHelper;
-import lib.shared.core.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Phone registration screen. It receives type, userInfo and WXCode as route extras.
@@ -33,15 +32,15 @@ public class PhoneRegisterActivity extends BaseMvvmActivity<ActivityPhoneRegiste
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_phone_register;
+        return R.layout.activity_phone_register;
     }
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R$color.color_FFFFFF), true);
-        binding.setPhoneRegisterViewModel(ViewModelHelper.getActivityViewModel(this, PhoneRegisterViewModel.class));
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
+        binding.setPhoneRegisterViewModel(LifecycleExtensionsKt.getActivityViewModel(this, PhoneRegisterViewModel.class));
         binding.tips.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tips.setHighlightColor(getColor(R$color.transparent));
+        binding.tips.setHighlightColor(getColor(R.color.transparent));
         binding.getPhoneRegisterViewModel().setFragmentManager(l());
         // Values are copied into the view model with no check, so the view model must handle null
         // strings and a type of 0.

@@ -6,13 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.BaseMvvmActivity;
-import com.ixtanex.user.R$color;
-import com.ixtanex.user.R$layout;
+import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivityRegionBinding;
 import com.ixtanex.user.ui.activity.viewmodel.RegionViewModel;
 
-import lib.shared.core.helper.ViewModelHelper;
-import lib.shared.core.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Region picker. An optional "type" extra changes the view model's mode.
@@ -24,13 +23,13 @@ public class RegionActivity extends BaseMvvmActivity<ActivityRegionBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_region;
+        return R.layout.activity_region;
     }
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R$color.color_FFFFFF), true);
-        binding.setRegionViewModel(ViewModelHelper.getActivityViewModel(this, RegionViewModel.class));
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
+        binding.setRegionViewModel(LifecycleExtensionsKt.getActivityViewModel(this, RegionViewModel.class));
         binding.getRegionViewModel().setFragmentManager(l());
         // A value of 0 means the extra was not given, so the view model keeps its own default
         // type. Because of this, an explicit 0 cannot be passed through.

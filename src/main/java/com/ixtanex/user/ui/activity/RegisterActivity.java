@@ -5,13 +5,12 @@ import android.text.method.LinkMovementMethod;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixtanex.basic.base.BaseMvvmActivity;
-import com.ixtanex.user.R$color;
-import com.ixtanex.user.R$layout;
+import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivityRegisterBinding;
 import com.ixtanex.user.ui.activity.viewmodel.RegisterViewModel;
 
-import lib.shared.core.helper.ViewModelHelper;
-import lib.shared.core.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Registration screen. It takes no route extras, so no injection is needed before onCreate.
@@ -20,18 +19,18 @@ import lib.shared.core.util.StatusBarUtils;
 public class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBinding> {
     @Override
     public int getLayoutId() {
-        return R$layout.activity_register;
+        return R.layout.activity_register;
     }
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R$color.color_FFFFFF), true);
-        binding.setRegisterViewModel(ViewModelHelper.getActivityViewModel(this, RegisterViewModel.class));
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
+        binding.setRegisterViewModel(LifecycleExtensionsKt.getActivityViewModel(this, RegisterViewModel.class));
         binding.getRegisterViewModel().setFragmentManager(l());
         // LinkMovementMethod makes the link spans in tips respond to taps. The transparent
         // highlight hides the colour flash when a link is pressed.
         binding.tips.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tips.setHighlightColor(getColor(R$color.transparent));
+        binding.tips.setHighlightColor(getColor(R.color.transparent));
     }
 
     @Override

@@ -6,13 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.BaseMvvmActivity;
-import com.ixtanex.user.R$color;
-import com.ixtanex.user.R$layout;
+import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivityResetPasswordBinding;
 import com.ixtanex.user.ui.activity.viewmodel.ResetPasswordViewModel;
 
-import lib.shared.core.helper.ViewModelHelper;
-import lib.shared.core.util.StatusBarUtils;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Reset password screen. It expects account, code and addressType from the previous step.
@@ -31,13 +30,13 @@ public class ResetPasswordActivity extends BaseMvvmActivity<ActivityResetPasswor
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_reset_password;
+        return R.layout.activity_reset_password;
     }
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R$color.color_FFFFFF), true);
-        binding.setResetPasswordViewModel(ViewModelHelper.getActivityViewModel(this, ResetPasswordViewModel.class));
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
+        binding.setResetPasswordViewModel(LifecycleExtensionsKt.getActivityViewModel(this, ResetPasswordViewModel.class));
         binding.getResetPasswordViewModel().setFragmentManager(l());
         // Values are copied into the view model unchecked, unlike SetPasswordActivity, which
         // rejects empty input.

@@ -6,14 +6,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.BaseMvvmActivity;
-import com.ixtanex.user.R$color;
-import com.ixtanex.user.R$layout;
+import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivitySetPasswordBinding;
 import com.ixtanex.user.ui.activity.viewmodel.SetPasswordViewModel;
 
-import lib.shared.core.helper.ToastHelper;
-import lib.shared.core.helper.ViewModelHelper;
-import lib.shared.core.util.StatusBarUtils;
+import app.extension.ToastExtensionsKt;
+import app.extension.LifecycleExtensionsKt;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Set password screen. It needs a non-empty mobilePhone and code from the route.
@@ -28,13 +27,13 @@ public class SetPasswordActivity extends BaseMvvmActivity<ActivitySetPasswordBin
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_set_password;
+        return R.layout.activity_set_password;
     }
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R$color.color_FFFFFF), true);
-        binding.setSetPasswordViewModel(ViewModelHelper.getActivityViewModel(this, SetPasswordViewModel.class));
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
+        binding.setSetPasswordViewModel(LifecycleExtensionsKt.getActivityViewModel(this, SetPasswordViewModel.class));
         binding.getSetPasswordViewModel().setFragmentManager(l());
         // Both values must be non-null and non-empty. Otherwise the view model is left unset and
         // the screen closes.
@@ -42,7 +41,7 @@ public class SetPasswordActivity extends BaseMvvmActivity<ActivitySetPasswordBin
             binding.getSetPasswordViewModel().mobilePhone = mobilePhone;
             binding.getSetPasswordViewModel().code = code;
         } else {
-            ToastHelper.showToast(this, "Error");
+            ToastExtensionsKt.showToast(this, "Error");
             // finish() only queues the close, so the rest of the current lifecycle pass still runs
             // with this view model unset.
             finish();

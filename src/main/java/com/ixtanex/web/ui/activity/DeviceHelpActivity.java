@@ -23,10 +23,10 @@ import com.ixtanex.web.R;
 import com.ixtanex.web.databinding.ActivityDeviceHelpBinding;
 
 import app.dialog.DialogStack;
-import lib.base.core.util.LocaleUtils;
-import lib.base.core.util.LogUtils;
-import lib.base.core.util.PreferenceHelper;
-import lib.base.core.util.StatusBarUtils;
+import com.ixtanex.basic.utils.LocaleUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 设备帮助页面

@@ -22,11 +22,11 @@ import com.ixtanex.web.R;
 import com.ixtanex.web.databinding.ActivityFaultRepairBinding;
 
 import app.dialog.DialogStack;
-import lib.base.core.util.CacheStore;
-import lib.base.core.util.LocaleUtils;
-import lib.base.core.util.LogUtils;
-import lib.base.core.util.PreferenceHelper;
-import lib.base.core.util.StatusBarUtils;
+import com.ixtanex.basic.utils.CacheStore;
+import com.ixtanex.basic.utils.LocaleUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 故障报修页面

@@ -31,11 +31,11 @@ import com.ixtanex.web.databinding.ActivityFaultSolutionBinding;
 import org.json.JSONObject;
 
 import app.dialog.DialogStack;
-import shared.framework.core.util.ConfigUtils;
-import shared.framework.core.util.LocaleUtils;
-import shared.framework.core.util.LogUtils;
-import shared.framework.core.util.PreferenceHelper;
-import shared.framework.core.util.StatusBarUtils;
+import com.ixtanex.basic.utils.ConfigUtils;
+import com.ixtanex.basic.utils.LocaleUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 import io.reactivex.functions.Consumer;
 

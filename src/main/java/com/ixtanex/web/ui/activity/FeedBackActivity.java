@@ -24,10 +24,10 @@ import com.ixtanex.web.databinding.ActivityFeedBackBinding;
 import org.json.JSONObject;
 
 import app.dialog.DialogStack;
-import shared.framework.core.util.LocaleUtils;
-import shared.framework.core.util.LogUtils;
-import shared.framework.core.util.PreferenceHelper;
-import shared.framework.core.util.StatusBarUtils;
+import com.ixtanex.basic.utils.LocaleUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 @Route(path = "/web/feedback")
 public class FeedBackActivity extends BaseMvvmActivity<ActivityFeedBackBinding> {

@@ -24,11 +24,11 @@ import com.ixtanex.web.R;
 import com.ixtanex.web.databinding.ActivityHelpWebBinding;
 
 import app.dialog.DialogStack;
-import app.common.core.util.CacheStore;
-import app.common.core.util.LocaleUtils;
-import app.common.core.util.LogUtils;
-import app.common.core.util.PreferenceHelper;
-import app.common.core.util.StatusBarUtils;
+import com.ixtanex.basic.utils.CacheStore;
+import com.ixtanex.basic.utils.LocaleUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 @Route(path = "/web/help/more")
 public class HelpWebActivity extends BaseMvvmActivity<ActivityHelpWebBinding> {

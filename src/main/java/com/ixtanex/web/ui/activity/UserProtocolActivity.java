@@ -18,8 +18,8 @@ import com.ixtanex.web.R;
 import com.ixtanex.web.databinding.ActivityUserProtocolBinding;
 
 import app.dialog.DialogStack;
-import app.common.core.util.PreferenceHelper;
-import app.common.core.util.StatusBarUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 @Route(path = "/web/protocol")
 public class UserProtocolActivity extends BaseMvvmActivity<ActivityUserProtocolBinding> {

@@ -9,7 +9,7 @@ import com.ixtanex.worxhome.databinding.ActivityAboutBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.AboutViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Opened through the router by this path, so callers depend on the exact string. Changing it

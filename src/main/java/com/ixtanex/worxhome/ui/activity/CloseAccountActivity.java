@@ -9,7 +9,7 @@ import com.ixtanex.worxhome.databinding.ActivityCloseAccountBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.CloseAccountViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Router path for the close-account screen. Callers navigate by this exact string.

@@ -9,7 +9,7 @@ import com.ixtanex.worxhome.databinding.ActivityLanguageBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.LanguageViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Router path for the language screen. Unlike the other screens it sits outside the my prefix.

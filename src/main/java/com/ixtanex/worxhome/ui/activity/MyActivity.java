@@ -12,7 +12,7 @@ import com.ixtanex.worxhome.databinding.ActivityMyBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.MyViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Router path of the account page. The back handling on other screens navigates here by this

@@ -11,7 +11,7 @@ import com.ixtanex.worxhome.databinding.ActivityPermissionShareBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.PermissionShareViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * PermissionShareActivity (权限共享)

@@ -20,8 +20,8 @@ import app.extension.LifecycleExtensionsKt;
 import app.extension.ToastExtensionsKt;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import app.core.base.util.LogUtils;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 权限共享-添加共享者
@@ -60,7 +60,7 @@ public class PermissionShareAddActivity extends BaseMvvmActivity<ActivityPermiss
 
                 // When the view model reports this state, only a tip is shown and no request is
                 // sent.
-                if(binding.getPermissionShareAddViewModel().isEnteredCorrectly()){
+                if(!binding.getPermissionShareAddViewModel().isEnteredCorrectly()){
                     ToastExtensionsKt.showToast(this, getString(R.string.share_add_tip));
                     return;
                 }

@@ -9,7 +9,7 @@ import com.ixtanex.worxhome.databinding.ActivityPushSwitchBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.PushSwitchViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Router path of the push notification switch screen.

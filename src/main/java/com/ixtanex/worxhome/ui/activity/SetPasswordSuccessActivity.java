@@ -11,7 +11,7 @@ import com.ixtanex.worxhome.databinding.ActivitySetPasswordSuccessBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.SetPasswordSuccessViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * SetPasswordSuccessActivity 设置密码成功

@@ -11,7 +11,7 @@ import com.ixtanex.worxhome.databinding.ActivityShareManagerBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.ShareManagerViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * 权限共享-设备上共享的用户列表

@@ -9,8 +9,8 @@ import com.ixtanex.worxhome.databinding.ActivityUpdatePasswordBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.UpdatePasswordViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.EditTextUtils;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.ViewUtil;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Router path of the change-password screen.
@@ -34,9 +34,9 @@ public class UpdatePasswordActivity extends BaseMvvmActivity<ActivityUpdatePassw
         StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
         // Padding of 20 on two sides and 0 on the other two for each field. Keep the three calls
         // matching so the fields line up.
-        EditTextUtils.setInputPadding(binding.oldPasswordEdit,20,0,0,20);
-        EditTextUtils.setInputPadding(binding.newPasswordEdit,20,0,0,20);
-        EditTextUtils.setInputPadding(binding.reNewPasswordEdit,20,0,0,20);
+        ViewUtil.setPadding(binding.oldPasswordEdit,20,0,0,20);
+        ViewUtil.setPadding(binding.newPasswordEdit,20,0,0,20);
+        ViewUtil.setPadding(binding.reNewPasswordEdit,20,0,0,20);
     }
 
     @Override

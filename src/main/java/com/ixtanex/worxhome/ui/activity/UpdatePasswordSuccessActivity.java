@@ -11,7 +11,7 @@ import com.ixtanex.worxhome.databinding.ActivityUpdatePasswordSuccessBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.UpdatePasswordSuccessViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.base.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Uses the home prefix rather than the worxhome prefix. Callers must use exactly this string.

@@ -12,9 +12,9 @@ import com.ixtanex.worxhome.ui.fragment.NewPhoneFragment;
 import com.ixtanex.worxhome.ui.fragment.VerifyOldPhoneFragment;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.common.util.FragmentUtil;
-import app.core.common.util.StatusBarUtils;
-import app.core.common.util.StringUtils;
+import com.ixtanex.basic.utils.FragmentUtil;
+import com.ixtanex.basic.utils.StatusBarUtils;
+import com.ixtanex.basic.utils.StringUtils;
 
 /**
  * Phone-number change screen: shows the verify-old-phone step when the account already has a

@@ -11,7 +11,7 @@ import com.ixtanex.worxhome.databinding.ActivityUpdatePhoneSuccessBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.UpdatePhoneSuccessViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.common.util.StatusBarUtils;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Confirmation screen shown after the phone number has been changed.

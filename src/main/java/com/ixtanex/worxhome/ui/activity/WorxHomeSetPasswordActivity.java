@@ -9,8 +9,8 @@ import com.ixtanex.worxhome.databinding.ActivityWorxhomeSetPasswordBinding;
 import com.ixtanex.worxhome.ui.activity.viewmodel.WorxHomeSetPasswordViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import app.core.common.util.InputUtils;
-import app.core.common.util.StatusBarUtils;
+import com.ixtanex.basic.utils.ViewUtil;
+import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
  * Screen for setting a new password, entered twice.
@@ -27,8 +27,8 @@ public class WorxHomeSetPasswordActivity extends BaseMvvmActivity<ActivityWorxho
         binding.setSetPasswordViewModel2(LifecycleExtensionsKt.getActivityViewModel(this, WorxHomeSetPasswordViewModel.class));
         StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
         // Both password fields get the same style arguments so they look identical.
-        InputUtils.setInputStyle(binding.newPasswordEdit,20,0,0,20);
-        InputUtils.setInputStyle(binding.reNewPasswordEdit,20,0,0,20);
+        ViewUtil.setPadding(binding.newPasswordEdit,20,0,0,20);
+        ViewUtil.setPadding(binding.reNewPasswordEdit,20,0,0,20);
 
     }
     @Override

@@ -29,11 +29,11 @@ import com.ixtanex.worxhome.ui.activity.viewmodel.HomeViewModel;
 import app.dialog.DialogStack;
 import app.extension.LifecycleExtensionsKt;
 import app.ui.decoration.GridSpacingDecoration;
-import app.core.common.util.AppContext;
-import app.core.common.util.LogUtils;
-import app.core.common.util.PreferenceHelper;
-import app.core.common.util.ScreenUtils;
-import app.core.common.util.ServiceUtil;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.ScreenUtils;
+import com.ixtanex.basic.utils.ServiceUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

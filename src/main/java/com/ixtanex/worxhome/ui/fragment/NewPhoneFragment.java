@@ -7,7 +7,7 @@ import com.ixtanex.worxhome.ui.activity.UpdatePhoneActivity;
 import com.ixtanex.worxhome.ui.fragment.viewmodel.NewPhoneViewModel;
 
 import app.extension.LifecycleExtensionsKt;
-import common.core.basic.util.ViewUtil;
+import com.ixtanex.basic.utils.ViewUtil;
 
 public class NewPhoneFragment extends BaseFragment<FragmentNewPhoneBinding> {
 

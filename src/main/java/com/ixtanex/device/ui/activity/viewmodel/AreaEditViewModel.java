@@ -14,8 +14,8 @@ import android.view.View;
 
 import app.extension.ToastExtensionsKt;
 import app.dialog.DialogStack;
-import com.app.common.util.AppContext;
-import com.app.common.util.LogUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
 import app.map.view.MapEditorModel;
 import map.render.MapRenderUtils;
 import app.net.RemoteApi;

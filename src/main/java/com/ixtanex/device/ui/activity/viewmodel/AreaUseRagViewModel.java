@@ -24,7 +24,7 @@ import com.ixtanex.network.model.result.map.AreaInfoSetEntity;
 
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.common.base.util.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 import map.render.MapRenderUtils;
 import app.map.view.MapEditorModel;
 import app.net.RemoteApi;

@@ -39,14 +39,14 @@ import com.ixtanex.network.model.result.map.HistoryPathBean;
 
 import app.extension.ToastExtensionsKt;
 import app.dialog.DialogStack;
-import app.common.basic.util.AppContext;
-import app.common.basic.util.RandomUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.RandomUtils;
 import app.countdown.TimeUtils;
 import map.render.HeaderBean;
 import map.render.MapRenderUtils;
 import map.render.PathParser;
-import app.common.map.ui.sticker.DrawableSticker;
-import app.common.map.ui.sticker.Sticker;
+import app.sticker.DrawableSticker;
+import app.sticker.Sticker;
 import app.map.view.MapEditorModel;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;

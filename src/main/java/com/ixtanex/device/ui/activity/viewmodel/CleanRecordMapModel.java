@@ -14,7 +14,7 @@ import com.ixtanex.map.model.PathUnit;
 import com.ixtanex.network.model.ErrorBean;
 
 import app.extension.ToastExtensionsKt;
-import app.common.base.util.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 import map.render.MapRenderUtils;
 import app.map.view.MapEditorModel;
 import app.net.RemoteApi;

@@ -20,12 +20,12 @@ import com.ixtanex.network.model.result.CleanRecordBean;
 import com.ixtanex.network.model.result.CleanRecordEntity;
 import com.ixtanex.network.model.result.DeviceInfoResponse;
 
-import app.binding.BindingFlags;
+import com.ixtanex.basic.BR;
 import adapter.BindingRecyclerAdapter;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.common.util.AppContext;
-import app.common.util.LogUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -73,7 +73,7 @@ public class CleanRecordModel extends BaseViewModel {
     //适配器类
     public BindingRecyclerAdapter<ArrayList<DeviceCleanBean>> adapter = new BindingRecyclerAdapter<>(getContext(),
             R.layout.cleanrecyclerview_item, list,
-            BindingFlags.item,
+            BR.item,
             new BindingRecyclerAdapter.OnBindListener() {
                 @Override
                 public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {

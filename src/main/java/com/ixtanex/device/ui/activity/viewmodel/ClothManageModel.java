@@ -26,9 +26,9 @@ import com.ixtanex.network.model.result.map.AreaInfoArrayData;
 
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.common.util.AppContext;
-import app.common.util.LogUtils;
-import app.common.util.StringUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.StringUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 

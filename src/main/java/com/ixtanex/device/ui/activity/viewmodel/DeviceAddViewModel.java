@@ -19,8 +19,8 @@ import adapter.BindingRecyclerAdapter;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.Sweeper;
 import app.extension.ToastExtensionsKt;
-import com.ixtanex.basic.util.AppContext;
-import com.ixtanex.device.BR;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.BR;
 import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.DeviceAddActivity;
 import com.ixtanex.device.ui.view.SearchEditText;
@@ -71,7 +71,7 @@ public class DeviceAddViewModel extends BaseViewModel {
                 this.getContext(),
                 R.layout.devices_item_layout,
                 mSweeperSearchList,
-                BR.item,
+                BR.sweeper,
                 (holder, position, adapter) -> {
                     View itemView = holder.itemView;
                     // Location permissions are requested on every tap, before moving on to the

@@ -34,16 +34,16 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.extension.ToastExtensionsKt;
 import app.dialog.DialogStack;
-import app.core.base.util.ListUtils;
-import app.core.base.util.LogUtils;
-import app.core.base.util.RandomUtils;
+import com.ixtanex.basic.utils.ListUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.RandomUtils;
 import app.countdown.TimeUtils;
 import app.map.view.MapEditorModel;
 import map.render.HeaderBean;
 import map.render.MapRenderUtils;
 import map.render.PathParser;
-import app.core.map.widget.sticker.DrawableSticker;
-import app.core.map.widget.sticker.Sticker;
+import app.sticker.DrawableSticker;
+import app.sticker.Sticker;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 

@@ -37,10 +37,10 @@ import com.ixtanex.network.model.result.OneClickResponse;
 
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.core.basic.util.AppContext;
-import app.core.basic.util.CacheStore;
-import app.core.basic.util.LogUtils;
-import app.core.basic.util.PreferenceHelper;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.CacheStore;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 

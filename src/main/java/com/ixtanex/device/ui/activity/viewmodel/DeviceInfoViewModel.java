@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import com.ixtanex.basic.util.CacheStore;
+import com.ixtanex.basic.utils.CacheStore;
 import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.BottomMenuDialog;
 import com.ixtanex.dialog.ui.dialog.LoadingDialog;

@@ -2,17 +2,17 @@ package com.ixtanex.device.ui.activity.viewmodel;
 
 import android.arch.lifecycle.Lifecycle;
 
-import c.a.b.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.ixtanex.network.model.result.map.DeviceMapSendBean;
 
 import app.net.callback.BaseObserver;
-import e.k.a.AutoDispose;
-import e.k.a.l.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import f.a.Observable;
-import f.a.g0.Schedulers;
-import f.a.w.c.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles the map reply: parsing and bitmap work run on a background scheduler, and the area

@@ -24,8 +24,8 @@ import com.ixtanex.network.model.request.ZenModeValueEntity;
 import com.ixtanex.network.model.result.map.AreaInfoArrayData;
 
 import adapter.BindingRecyclerAdapter;
-import app.module.common.util.AppContext;
-import app.module.device.BindingFlags;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.BR;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -72,7 +72,7 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
     /**
      * 设置数据的Adapter
      */
-    public BindingRecyclerAdapter<ArrayList<MopScheduleEditItemData>> adapter = new BindingRecyclerAdapter<>(this.getContext(), R.layout.mop_schedule_edit_list_item, data, BindingFlags.mopScheduleEditItem, new BindingRecyclerAdapter.OnBindListener() {
+    public BindingRecyclerAdapter<ArrayList<MopScheduleEditItemData>> adapter = new BindingRecyclerAdapter<>(this.getContext(), R.layout.mop_schedule_edit_list_item, data, BR.mopScheduleEditItemData, new BindingRecyclerAdapter.OnBindListener() {
         @Override
         public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {

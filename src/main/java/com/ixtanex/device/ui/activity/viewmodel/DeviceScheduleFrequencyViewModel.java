@@ -12,8 +12,8 @@ import com.ixtanex.basic.data.MopScheduleFrequencyItemData;
 import com.ixtanex.device.R;
 
 import adapter.BindingRecyclerAdapter;
-import app.module.common.util.AppContext;
-import app.module.device.BindingFlags;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.BR;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ public class DeviceScheduleFrequencyViewModel	extends BaseViewModel {
     /**
      * 设置数据的Adapter
      */
-    public BindingRecyclerAdapter<ArrayList<MopScheduleFrequencyItemData>> adapter = new BindingRecyclerAdapter<>(this.getContext(), R.layout.mop_schedule_frequency_list_item, data, BindingFlags.mopScheduleFrequencyItem, new BindingRecyclerAdapter.OnBindListener() {
+    public BindingRecyclerAdapter<ArrayList<MopScheduleFrequencyItemData>> adapter = new BindingRecyclerAdapter<>(this.getContext(), R.layout.mop_schedule_frequency_list_item, data, BR.mopScheduleFrequencyItemData, new BindingRecyclerAdapter.OnBindListener() {
         @Override
         public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -29,8 +29,8 @@ import com.ixtanex.network.model.result.map.AreaInfoArrayData;
 import adapter.BindingRecyclerAdapter;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import lib.core.base.manager.AppContext;
-import lib.core.binding.BR;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -69,7 +69,7 @@ public class DeviceScheduleViewModel extends BaseViewModel {
     public RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
     public BindingRecyclerAdapter<ArrayList<DeviceScheduleItemData>> adapter =
         new BindingRecyclerAdapter<>(getContext(), R.layout.device_schedule_list_item, data,
-            BR.item, new BindingRecyclerAdapter.OnBindListener() {
+            BR.deviceScheduleItemData, new BindingRecyclerAdapter.OnBindListener() {
             @Override
             public void onBind(BindingRecyclerAdapter.BindingViewHolder viewHolder,
                                final int position,

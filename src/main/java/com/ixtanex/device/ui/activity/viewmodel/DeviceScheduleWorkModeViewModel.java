@@ -6,16 +6,16 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import platform.arch.lifecycle.LifecycleHost;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.MopScheduleWorkModeItemData;
 import com.ixtanex.device.R;
 
 import adapter.BindingRecyclerAdapter;
-import common.kit.base.util.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 
-import common.kit.binding.BindingFlags;
+import com.ixtanex.basic.BR;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class DeviceScheduleWorkModeViewModel extends BaseViewModel {
             getContext(),
             R.layout.mop_schedule_work_mode_list_item,
             data,
-            BindingFlags.ITEM,
+            BR.mopScheduleWorkModeItemData,
             new BindingRecyclerAdapter.OnBindListener() {
                 @Override
                 public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, final int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
@@ -76,7 +76,7 @@ public class DeviceScheduleWorkModeViewModel extends BaseViewModel {
      * lifecycle中onCreate方法中响应数据
      */
     @Override
-    public void onCreate(LifecycleHost provider) {
+    public void onCreate(LifecycleOwner provider) {
         super.onCreate(provider);
         initWorkModeList();                                      //初始化工作模式列表
     }

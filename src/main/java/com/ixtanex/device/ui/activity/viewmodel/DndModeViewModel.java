@@ -29,9 +29,9 @@ import com.ixtanex.network.model.result.ZenModeDataResponseData;
 import adapter.BindingRecyclerAdapter;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.shared.basic.util.AppContext;
-import app.shared.basic.util.PreferenceHelper;
-import app.shared.binding.BR;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -65,7 +65,7 @@ public class DndModeViewModel extends BaseViewModel {
     /**
      * Rows 0 to 2 get fixed labels. Any further row keeps the label from its layout.
      */
-    public BindingRecyclerAdapter<ArrayList<DndModeItemData>> adapter = new BindingRecyclerAdapter<>(Objects.requireNonNull(getContext()), R.layout.dnd_mode_list_item, data, BR.item, (viewHolder, position, btvAdapter) -> {
+    public BindingRecyclerAdapter<ArrayList<DndModeItemData>> adapter = new BindingRecyclerAdapter<>(Objects.requireNonNull(getContext()), R.layout.dnd_mode_list_item, data, BR.dndModeItemData, (viewHolder, position, btvAdapter) -> {
         TextView mName = viewHolder.itemView.findViewById(R.id.dnd_num_name);
         switch (position) {
             case 0:
@@ -218,7 +218,7 @@ public class DndModeViewModel extends BaseViewModel {
             @Override
             public void onComplete() {
                 super.onComplete();
-                DialogStack.DialogManager.dismissByTag(LoadingDialog.class.getName());
+                DialogStack.dismissByTag(LoadingDialog.class.getName());
             }
         };
         // Responses are tied to mLifeCycleOwner, which onCreate sets before initData runs.
@@ -301,7 +301,7 @@ public class DndModeViewModel extends BaseViewModel {
             @Override
             public void onBusinessError(ErrorBean errorBean) {
                 super.onBusinessError(errorBean);
-                DialogStack.DialogManager.dismissByTag(LoadingDialog.class.getName());
+                DialogStack.dismissByTag(LoadingDialog.class.getName());
                 switch (errorBean.getErrorCode()) {
                     case 500:
                         ToastExtensionsKt.showToast(DndModeViewModel.this, getContext().getString(R.string.system_exception));
@@ -327,7 +327,7 @@ public class DndModeViewModel extends BaseViewModel {
             @Override
             public void onComplete() {
                 super.onComplete();
-                DialogStack.DialogManager.dismissByTag(LoadingDialog.class.getName());
+                DialogStack.dismissByTag(LoadingDialog.class.getName());
             }
         };
         RemoteApi.setDeviceAttributes(mLifeCycleOwner, attributesRequest, baseObserver);

@@ -27,7 +27,7 @@ import com.ixtanex.network.model.result.IotServiceResponse;
 import app.dialog.DialogStack;
 import app.extension.ClickableLinkSpan;
 import app.extension.ToastExtensionsKt;
-import app.common.basic.util.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 

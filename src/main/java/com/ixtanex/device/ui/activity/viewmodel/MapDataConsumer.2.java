@@ -2,7 +2,7 @@ package com.ixtanex.device.ui.activity.viewmodel;
 
 import com.ixtanex.map.data.MapData;
 
-import f.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fires once the map has been decoded and then requests the area list, which depends on the path

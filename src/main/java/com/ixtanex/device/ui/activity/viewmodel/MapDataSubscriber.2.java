@@ -3,10 +3,10 @@ package com.ixtanex.device.ui.activity.viewmodel;
 import com.ixtanex.map.data.MapData;
 import com.ixtanex.network.model.result.map.DeviceMapSendBean;
 
-import e.e.a.Gson;
+import com.google.gson.Gson;
 
-import f.a.ObservableEmitter;
-import f.a.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Parses the map and builds the path units off the main thread; emits only when a map was parsed.

@@ -24,9 +24,9 @@ import com.ixtanex.network.model.result.IotServiceResponse;
 import adapter.BindingRecyclerAdapter;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import lib.common.base.util.AppContext;
-import lib.common.base.util.LogUtils;
-import lib.common.binding.BR;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -50,7 +50,7 @@ public class MapManagementViewModel extends BaseViewModel {
 
     public ArrayList<MapManagementItemData> data = new ArrayList<>();
 
-    public BindingRecyclerAdapter adapter = new BindingRecyclerAdapter(getContext(), R.layout.map_management_list_item, data, BR.viewModel, new BindingRecyclerAdapter.OnBindListener() {
+    public BindingRecyclerAdapter adapter = new BindingRecyclerAdapter(getContext(), R.layout.map_management_list_item, data, BR.itemViewModel, new BindingRecyclerAdapter.OnBindListener() {
         @Override
         public void onBind(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, int i, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
             bindingViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

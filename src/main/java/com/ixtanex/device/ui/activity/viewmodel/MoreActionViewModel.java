@@ -28,8 +28,8 @@ import com.ixtanex.network.model.result.NoDataResponse;
 import adapter.BindingRecyclerAdapter;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import lib.common.base.util.AppContext;
-import lib.common.binding.BR;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -65,7 +65,7 @@ public class MoreActionViewModel extends BaseViewModel {
     public final FragmentManager fragmentManager = ((FragmentActivity) AppContext.getTopActivity()).getSupportFragmentManager();
     public Handler handler;
 
-    public BindingRecyclerAdapter<ArrayList<MoreActionItemData>> adapter = new BindingRecyclerAdapter<>(AppContext.getTopActivity(), R.layout.more_action_list_item, data, BR.viewModel, new BindingRecyclerAdapter.OnBindListener() {
+    public BindingRecyclerAdapter<ArrayList<MoreActionItemData>> adapter = new BindingRecyclerAdapter<>(AppContext.getTopActivity(), R.layout.more_action_list_item, data, BR.itemViewModel, new BindingRecyclerAdapter.OnBindListener() {
         @Override
         public void onBind(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, int i, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
             bindingViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.view.View;
 
-import c.a.b.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.device.R;
@@ -21,14 +21,14 @@ import com.ixtanex.network.model.request.DeviceInfoRequest;
 import com.ixtanex.network.model.result.map.AreaInfoArrayBean;
 import com.ixtanex.network.model.result.map.AreaInfoArrayData;
 
-import e.e.a.Gson;
+import com.google.gson.Gson;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
 import app.map.view.MapEditorModel;
 import map.render.MapRenderUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import app.core.basic.util.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 
 import java.nio.IntBuffer;
 import java.util.ArrayList;

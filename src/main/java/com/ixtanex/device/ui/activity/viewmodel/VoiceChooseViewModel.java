@@ -4,9 +4,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.a.b.LifecycleOwner;
-import c.a.b.Observer;
-import c.a.b.j_2;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.VoiceChooseItem;
@@ -20,13 +20,13 @@ import com.ixtanex.network.model.result.VoiceListBean;
 import adapter.BindingRecyclerAdapter;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.core.basic.util.CacheStore;
-import app.core.basic.util.StringUtils;
-import app.core.basic.util.AppContext;
-import app.core.binding.BR;
+import com.ixtanex.basic.utils.CacheStore;
+import com.ixtanex.basic.utils.StringUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import c.c.e.a.FragmentManager;
+import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
@@ -46,7 +46,7 @@ public class VoiceChooseViewModel extends BaseViewModel {
     /**
      * The click position is the one bound last, so it indexes data as it stood at bind time.
      */
-    public BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), R.layout.voice_choose_list_item, data, BR.item,
+    public BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), R.layout.voice_choose_list_item, data, BR.itemData,
             new BindingRecyclerAdapter.OnBindListener() {
                 @Override
                 public void onBind(final BindingRecyclerAdapter.BindingViewHolder holder, final int position, final RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> recyclerAdapter) {
@@ -66,7 +66,7 @@ public class VoiceChooseViewModel extends BaseViewModel {
                                 voiceDialog.ignoreText(deviceVoiceLanguageCode);
                                 // The dialog reports the chosen voice name through this holder;
                                 // the observer below reorders the list when it changes.
-                                final j_2<String> voice = new j_2<>();
+                                final MutableLiveData<String> voice = new MutableLiveData<>();
                                 voiceDialog.setVoice(voice);
                                 voiceDialog.setDeviceId4(deviceId);
                                 voice.observe(lifecycleOwner, new Observer<String>() {

@@ -27,9 +27,9 @@ import com.ixtanex.network.model.result.VoiceListBean;
 import adapter.BindingRecyclerAdapter;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.core.base.util.AppContext;
-import app.core.base.util.CacheStore;
-import app.core.binding.BR;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.CacheStore;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -78,7 +78,7 @@ public class VoicePackViewModel extends BaseViewModel {
      * notifyDataSetChanged rather than replace the list.
      */
     public BindingRecyclerAdapter<ArrayList<VoicePackItem>> adapter =
-            new BindingRecyclerAdapter<>(getContext(), R.layout.voice_pack_list_item, data, BR.item, new BindingRecyclerAdapter.OnBindListener() {
+            new BindingRecyclerAdapter<>(getContext(), R.layout.voice_pack_list_item, data, BR.itemData, new BindingRecyclerAdapter.OnBindListener() {
                 @Override
                 public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
                     holder.itemView.findViewById(R.id.downLoadStatus).setOnClickListener(new View.OnClickListener() {

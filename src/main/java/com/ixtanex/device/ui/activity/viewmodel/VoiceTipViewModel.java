@@ -10,7 +10,7 @@ import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.VoiceChooseItem;
 import com.ixtanex.device.data.VoiceLanguage;
 import com.ixtanex.device.ui.activity.VoiceTipActivity;
-import com.ixtanex.dialog.R$string;
+import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.LoadingDialog;
 import com.ixtanex.network.model.ErrorBean;
 import com.ixtanex.network.model.request.DeviceInfoRequest;
@@ -27,9 +27,9 @@ import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import com.app.common.util.AppContext;
-import com.app.common.util.CacheStore;
-import com.app.common.util.StringUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.CacheStore;
+import com.ixtanex.basic.utils.StringUtils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -130,25 +130,25 @@ public class VoiceTipViewModel extends BaseViewModel {
                 // the no-network text.
                 switch (bean.getErrorCode()) {
                     case 600:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.parameter_error));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.parameter_error));
                         break;
                     case 700:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.background_sql_error));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.background_sql_error));
                         break;
                     case 500:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.system_exception));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.system_exception));
                         break;
                     case 11001:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.device_not_found));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.device_not_found));
                         break;
                     case 16002:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.device_offline));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.device_offline));
                         break;
                     case 16003:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.call_service_fail));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.call_service_fail));
                         break;
                     default:
-                        ToastExtensionsKt.showToast(this, getContext().getString(R$string.no_network));
+                        ToastExtensionsKt.showToast(this, getContext().getString(R.string.no_network));
                         break;
                 }
             }
@@ -193,22 +193,22 @@ public class VoiceTipViewModel extends BaseViewModel {
                 }
                 switch (bean.getErrorCode()) {
                     case 10001:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.product_not_found));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.product_not_found));
                         break;
                     case 11001:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.device_not_found));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.device_not_found));
                         break;
                     case 600:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.parameter_error));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.parameter_error));
                         break;
                     case 700:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.background_sql_error));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.background_sql_error));
                         break;
                     case 500:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.system_exception));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.system_exception));
                         break;
                     default:
-                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R$string.no_network));
+                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R.string.no_network));
                         break;
                 }
             }
@@ -249,19 +249,19 @@ public class VoiceTipViewModel extends BaseViewModel {
                 }
                 switch (bean.getErrorCode()) {
                     case 600:
-                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R$string.parameter_error));
+                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R.string.parameter_error));
                         break;
                     case 700:
-                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R$string.background_sql_error));
+                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R.string.background_sql_error));
                         break;
                     case 500:
-                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R$string.system_exception));
+                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R.string.system_exception));
                         break;
                     case 13001:
-                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R$string.personalized_voice_pack_not_found));
+                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R.string.personalized_voice_pack_not_found));
                         break;
                     default:
-                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R$string.no_network));
+                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R.string.no_network));
                         break;
                 }
             }
@@ -309,22 +309,22 @@ public class VoiceTipViewModel extends BaseViewModel {
                 super.onBusinessError(bean);
                 switch (bean.getErrorCode()) {
                     case 600:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.parameter_error));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.parameter_error));
                         break;
                     case 700:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.background_sql_error));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.background_sql_error));
                         break;
                     case 500:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.system_exception));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.system_exception));
                         break;
                     case 11001:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.device_not_found));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.device_not_found));
                         break;
                     case 16001:
-                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.set_property_fail));
+                        ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.set_property_fail));
                         break;
                     default:
-                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R$string.no_network));
+                        ToastExtensionsKt.showToast(this, AppContext.getInstance().getString(R.string.no_network));
                         break;
                 }
             }
@@ -347,7 +347,7 @@ public class VoiceTipViewModel extends BaseViewModel {
         // The voice pack page needs a language, so it is blocked while the language name is empty,
         // for example during a reload.
         if (StringUtils.isEmpty(voiceName.get())) {
-            ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R$string.please_select_language_first));
+            ToastExtensionsKt.showToast(this, getContext().getResources().getString(com.ixtanex.device.R.string.please_select_language_first));
         } else {
             ARouter.getInstance().build("/device/more/voice_pack")
                     .withLong("deviceId", deviceId)

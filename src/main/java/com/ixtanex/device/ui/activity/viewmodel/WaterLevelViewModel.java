@@ -8,9 +8,7 @@ import android.view.View;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.WaterLevelItemData;
-import com.ixtanex.device.R$array;
-import com.ixtanex.device.R$layout;
-import com.ixtanex.device.R$string;
+import com.ixtanex.device.R;
 import com.ixtanex.dialog.ui.dialog.LoadingDialog;
 import com.ixtanex.network.model.request.DeviceInfoRequest;
 import com.ixtanex.network.model.request.SetDeviceAttributesRequest;
@@ -18,12 +16,12 @@ import com.ixtanex.network.model.result.DeviceWaterInfoResponse;
 import com.ixtanex.network.model.result.NoDataResponse;
 
 import adapter.BindingRecyclerAdapter;
-import com.app.binding.BR;
+import com.ixtanex.basic.BR;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import com.app.common.util.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +49,7 @@ public class WaterLevelViewModel extends BaseViewModel {
 
     public long deviceId;
 
-    public BindingRecyclerAdapter<ArrayList<WaterLevelItemData>> adapter = new BindingRecyclerAdapter<>(getContext(), R$layout.water_level_list_item, data, BR.dataItem, new BindingRecyclerAdapter.OnBindListener() {
+    public BindingRecyclerAdapter<ArrayList<WaterLevelItemData>> adapter = new BindingRecyclerAdapter<>(getContext(), R.layout.water_level_list_item, data, BR.itemData, new BindingRecyclerAdapter.OnBindListener() {
         @Override
         public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +88,7 @@ public class WaterLevelViewModel extends BaseViewModel {
             public void onSuccess(DeviceWaterInfoResponse data) {
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 if (data.getData() == null) {
-                    ToastExtensionsKt.showToastLong(this, getContext().getString(R$string.device_not_found));
+                    ToastExtensionsKt.showToastLong(this, getContext().getString(R.string.device_not_found));
                     return;
                 }
                 int currentLevel = data.getData().getWater();
@@ -109,7 +107,7 @@ public class WaterLevelViewModel extends BaseViewModel {
             public void onError(Throwable throwable) {
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 super.onError(throwable);
-                ToastExtensionsKt.showToast(this,getContext().getString(R$string.no_network));
+                ToastExtensionsKt.showToast(this,getContext().getString(R.string.no_network));
             }
         };
         request.setDeviceId(deviceId);
@@ -127,8 +125,8 @@ public class WaterLevelViewModel extends BaseViewModel {
     private void initData() {
         // Both arrays are read by the same index, so water_num_list needs at least as many entries
         // as water_level_list, and each entry must parse as an integer.
-        String[] titleName = getContext().getResources().getStringArray(R$array.water_level_list);
-        String[] titleNum = getContext().getResources().getStringArray(R$array.water_num_list);
+        String[] titleName = getContext().getResources().getStringArray(R.array.water_level_list);
+        String[] titleNum = getContext().getResources().getStringArray(R.array.water_num_list);
         for (int i = 0; i < titleName.length; i++) {
             // Every row starts with its mark hidden. The third argument is true only for the first
             // row.
@@ -150,7 +148,7 @@ public class WaterLevelViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                ToastExtensionsKt.showToast(this,getContext().getString(R$string.water_level)+getContext().getString(R$string.set_fail));
+                ToastExtensionsKt.showToast(this,getContext().getString(R.string.water_level)+getContext().getString(R.string.set_fail));
             }
 
             @Override

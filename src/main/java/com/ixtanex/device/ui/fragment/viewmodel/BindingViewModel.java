@@ -28,8 +28,8 @@ import com.ixtanex.network.model.result.DeviceBean;
 import com.ixtanex.network.model.result.DeviceEntity;
 
 import app.extension.ToastExtensionsKt;
-import app.common.base.util.FragmentUtil;
-import app.common.base.util.LogUtils;
+import com.ixtanex.basic.utils.FragmentUtil;
+import com.ixtanex.basic.utils.LogUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 import app.net.callback.SimpleObserver;

@@ -10,8 +10,8 @@ import com.ixtanex.device.ui.activity.DeviceResetActivity;
 import com.ixtanex.device.ui.fragment.SelectRouterFragment;
 
 import app.extension.ToastExtensionsKt;
-import app.common.base.util.FragmentUtil;
-import app.common.base.util.LogUtils;
+import com.ixtanex.basic.utils.FragmentUtil;
+import com.ixtanex.basic.utils.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -14,7 +14,7 @@ import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.DeviceResetActivity;
 
 import app.extension.ToastExtensionsKt;
-import app.common.base.util.LogUtils;
+import com.ixtanex.basic.utils.LogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

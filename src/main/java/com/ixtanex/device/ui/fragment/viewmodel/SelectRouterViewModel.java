@@ -35,10 +35,10 @@ import com.ixtanex.device.ui.fragment.DeviceWifiTipFragment;
 
 import adapter.BindingRecyclerAdapter;
 import app.extension.ToastExtensionsKt;
-import common.app.basic.util.FragmentUtil;
-import common.app.basic.util.LogUtils;
-import common.app.basic.util.StringUtils;
-import common.app.device.BindingFlags;
+import com.ixtanex.basic.utils.FragmentUtil;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.StringUtils;
+import com.ixtanex.basic.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class SelectRouterViewModel extends BaseViewModel {
   public Sweeper sweeper;
   //WiFi 扫描结果真实适配器
   public BindingRecyclerAdapter mWifiListAdapter = new BindingRecyclerAdapter(getContext(),
-      R.layout.pop_wifi_item, mWifiList, BindingFlags.item, new BindingRecyclerAdapter.OnBindListener() {
+      R.layout.pop_wifi_item, mWifiList, BR.wifiItemInfo, new BindingRecyclerAdapter.OnBindListener() {
     @Override
     public void onBind(BindingRecyclerAdapter.BindingViewHolder viewHolder, int layoutPosition,
         RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
@@ -230,7 +230,7 @@ public class SelectRouterViewModel extends BaseViewModel {
               LayoutInflater.from(getContext()), R.layout.pop_wifi_list, null, false);
           // The popup layout binds to mSelectRouterViewModel, so setmSelectRouterViewModel must be
           // called before the list is first shown.
-          headBinding.setVariable(BindingFlags.viewModel, mSelectRouterViewModel);
+          headBinding.setVariable(BR.selectRouterViewModel, mSelectRouterViewModel);
           View headView = headBinding.getRoot();
           //宽度与输入框相同，高度为输入框的 9 倍
           mWifiListPopWindow = new PopupWindow(headView,

@@ -6,8 +6,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.a.b.l_2;
-import c.c.e.a.j_2;
+import android.arch.lifecycle.MutableLiveData;
+import android.support.v4.app.FragmentManager;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.RoomNameItemData;
@@ -22,13 +22,13 @@ import com.ixtanex.network.model.result.NoDataResponse;
 import com.ixtanex.network.model.result.map.AreaInfoArrayBean;
 import com.ixtanex.network.model.result.map.AreaInfoArrayData;
 
-import e.e.a.e_2;
-import app.common.base.util.AppContext;
-import app.common.base.util.LogUtils;
+import com.google.gson.Gson;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.LogUtils;
 import app.dialog.DialogStack;
-import app.common.base.toast.ToastUtils;
+import com.ixtanex.basic.utils.ToastUtils;
 import adapter.BindingRecyclerAdapter;
-import app.common.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -49,7 +49,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
     /**
      * 新名称
      */
-    public l_2<String> roomNewName = new l_2<>();
+    public MutableLiveData<String> roomNewName = new MutableLiveData<>();
     /**
      * Index into roomNameList of the chosen name; -1 means nothing chosen, and confirm then does
      * nothing.
@@ -63,7 +63,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
      * 列表适配器
      */
     public BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), R.layout.room_name_list_item,
-            roomNameList, BindingVariableIds.item, (holder, position1, recyclerAdapter) -> holder.itemView.setOnClickListener(v -> {
+            roomNameList, BR.itemData, (holder, position1, recyclerAdapter) -> holder.itemView.setOnClickListener(v -> {
 
         // Single choice: only the tapped row is marked VISIBLE and every other row INVISIBLE, so
         // at most one row is shown as chosen.
@@ -85,7 +85,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
      * 地区Id
      */
     public int areaId;
-    public j_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public long deviceId;
 
     public void cancel() {
@@ -143,7 +143,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
                         }
                         // Only the first element of AreaInfoArray is read; it is a JSON string
                         // parsed into AreaInfoArrayData.
-                        AreaInfoArrayData areaInfoArrayData = new e_2().k(areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
+                        AreaInfoArrayData areaInfoArrayData = new Gson().k(areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
 
                         if (areaInfoArrayData == null
                                 || areaInfoArrayData.getAutoAreaValue() == null) {
@@ -166,7 +166,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
                                 List<String> areaList = new ArrayList<>();
                                 // The edited structure is serialised back to a JSON string and
                                 // sent as a one-element list, mirroring how it was read.
-                                areaList.add(new e_2().t(areaInfoArrayData));
+                                areaList.add(new Gson().t(areaInfoArrayData));
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("AreaInfoArray", areaList);
                                 SetDeviceAttributesRequest setDeviceAttributesRequest = new SetDeviceAttributesRequest(deviceId, map);

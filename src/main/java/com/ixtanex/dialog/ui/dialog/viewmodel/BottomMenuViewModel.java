@@ -2,7 +2,7 @@ package com.ixtanex.dialog.ui.dialog.viewmodel;
 
 import android.databinding.ObservableField;
 
-import c.c.e.a.j_2;
+import android.support.v4.app.FragmentManager;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 
@@ -11,12 +11,12 @@ import com.ixtanex.basic.base.viewmodel.BaseViewModel;
  * follow-up dialogs.
  */
 public class BottomMenuViewModel extends BaseViewModel {
-    public j_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public ObservableField<String> mMenuTopText = new ObservableField<>("");
     public ObservableField<String> mMenuCenterText = new ObservableField<>("");
     public ObservableField<String> mMenuBottomText = new ObservableField<>("");
 
-    public void setFragmentManager(j_2 fragmentManager) {
+    public void setFragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 }

@@ -13,14 +13,14 @@ import com.ixtanex.network.model.result.NoDataResponse;
 import com.ixtanex.network.service.WorxMqttService;
 
 import app.dialog.DialogStack;
-import app.common.base.toast.ToastUtils;
-import app.common.base.util.AppContext;
-import app.common.base.util.PreferenceHelper;
-import app.common.base.util.ServiceUtil;
+import com.ixtanex.basic.utils.ToastUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.ServiceUtil;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 import app.net.callback.PushHelper;
-import app.common.router.RouterPaths;
+import com.ixtanex.router.RouterPaths;
 
 /**
  * View model for the account-closing confirmation; a successful request logs the user out locally

@@ -4,8 +4,8 @@ import android.databinding.ObservableField;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.a.b.l_2;
-import c.c.e.a.j_2;
+import android.arch.lifecycle.MutableLiveData;
+import android.support.v4.app.FragmentManager;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.dialog.R;
@@ -19,10 +19,10 @@ import com.ixtanex.network.model.result.NoDataResponse;
 import com.ixtanex.network.model.result.map.AreaInfoArrayBean;
 import com.ixtanex.network.model.result.map.AreaInfoArrayData;
 
-import e.e.a.e_2;
+import com.google.gson.Gson;
 import app.dialog.DialogStack;
-import app.common.base.toast.ToastUtils;
-import app.common.base.util.LogUtils;
+import com.ixtanex.basic.utils.ToastUtils;
+import com.ixtanex.basic.utils.LogUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -38,13 +38,13 @@ public class CustomRoomNameViewModel extends BaseViewModel {
      * 输入的房间名称
      */
     public ObservableField<String> inputName = new ObservableField<>("");
-    public l_2<String> roomNewName;
+    public MutableLiveData<String> roomNewName;
     public Handler handler;
     /**
      * 地区Id
      */
     public int areaId;
-    public j_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public long deviceId;
 
     public void closeInputDialog() {
@@ -102,7 +102,7 @@ public class CustomRoomNameViewModel extends BaseViewModel {
                             return;
                         }
                         // Only the first AreaInfoArray entry is parsed, as a JSON string.
-                        AreaInfoArrayData areaInfoArrayData = new e_2().k(areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
+                        AreaInfoArrayData areaInfoArrayData = new Gson().k(areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
 
                         if (areaInfoArrayData == null
                                 || areaInfoArrayData.getAutoAreaValue() == null) {
@@ -120,7 +120,7 @@ public class CustomRoomNameViewModel extends BaseViewModel {
                                 List<String> areaList = new ArrayList<>();
                                 // Sent back as a one-element list holding the re-serialised JSON,
                                 // the same shape as read.
-                                areaList.add(new e_2().t(areaInfoArrayData));
+                                areaList.add(new Gson().t(areaInfoArrayData));
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("AreaInfoArray", areaList);
                                 SetDeviceAttributesRequest setDeviceAttributesRequest = new SetDeviceAttributesRequest(deviceId, map);
@@ -170,7 +170,7 @@ public class CustomRoomNameViewModel extends BaseViewModel {
         }
     }
 
-    public void setRoomNewName(l_2<String> roomNewName) {
+    public void setRoomNewName(MutableLiveData<String> roomNewName) {
         this.roomNewName = roomNewName;
     }
 }

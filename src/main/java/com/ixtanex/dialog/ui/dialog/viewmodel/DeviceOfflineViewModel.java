@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import c.a.b.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
@@ -17,7 +17,7 @@ import com.ixtanex.network.model.result.DeviceDetailBean;
 import app.dialog.DialogStack;
 import app.extension.ClickableLinkSpan;
 
-import m.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the device offline dialog. The tip text carries a clickable span over the reconnect

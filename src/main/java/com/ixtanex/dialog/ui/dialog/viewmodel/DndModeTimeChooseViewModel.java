@@ -6,7 +6,7 @@ import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.DndModeMessage;
 import com.zyyoona7.picker.OptionsPickerView;
 
-import m.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the do-not-disturb time picker. Confirming posts the picked time, tagged with currentTag,

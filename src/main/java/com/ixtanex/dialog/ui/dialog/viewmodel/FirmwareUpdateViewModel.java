@@ -2,7 +2,7 @@ package com.ixtanex.dialog.ui.dialog.viewmodel;
 
 import android.databinding.ObservableField;
 
-import c.a.b.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
@@ -14,9 +14,9 @@ import com.ixtanex.network.model.result.FirmwareVersionResponse;
 
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.common.base.util.PreferenceHelper;
-import app.common.base.util.StringUtils;
-import app.common.base.util.AppContext;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StringUtils;
+import com.ixtanex.basic.utils.AppContext;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 

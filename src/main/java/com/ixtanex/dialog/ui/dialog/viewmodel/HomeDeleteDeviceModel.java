@@ -1,7 +1,6 @@
 package com.ixtanex.dialog.ui.dialog.viewmodel;
 
-import c.a.b.j_2;
-import c.a.b.l_2;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.dialog.ui.dialog.HomeDeleteDeviceDialog;
@@ -13,8 +12,8 @@ import app.dialog.DialogStack;
  * so the two setters must be called before either button is used.
  */
 public class HomeDeleteDeviceModel extends BaseViewModel {
-    public j_2<Integer> deleteConfirmStatus;
-    public l_2<Integer> deleteCancleStatus;
+    public MutableLiveData<Integer> deleteConfirmStatus;
+    public MutableLiveData<Integer> deleteCancleStatus;
 
     public void cancel() {
         DialogStack.INSTANCE.dismissByTag(HomeDeleteDeviceDialog.class.getName());
@@ -26,11 +25,11 @@ public class HomeDeleteDeviceModel extends BaseViewModel {
         deleteConfirmStatus.r(2);
     }
 
-    public void setDeleteConfirmStatus(j_2<Integer> deleteConfirmStatus) {
+    public void setDeleteConfirmStatus(MutableLiveData<Integer> deleteConfirmStatus) {
         this.deleteConfirmStatus = deleteConfirmStatus;
     }
 
-    public void setDeleteCancleStatus(l_2<Integer> deleteCancleStatus) {
+    public void setDeleteCancleStatus(MutableLiveData<Integer> deleteCancleStatus) {
         this.deleteCancleStatus = deleteCancleStatus;
     }
 }

@@ -1,7 +1,7 @@
 package com.ixtanex.dialog.ui.dialog.viewmodel;
 
-import c.a.b.LifecycleOwner;
-import c.a.b.l_2;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.dialog.R;
@@ -12,7 +12,7 @@ import com.ixtanex.network.model.result.NoDataResponse;
 
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.common.base.util.StringUtils;
+import com.ixtanex.basic.utils.StringUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -26,7 +26,7 @@ public class InputViewModel extends BaseViewModel {
     public LifecycleOwner mLifecycleOwner;
     public long deviceId;
     public String mOldArea;
-    public l_2<String> mReplacementArea;
+    public MutableLiveData<String> mReplacementArea;
     public int cleanMode;
 
     public void closeInputDialog() {
@@ -132,7 +132,7 @@ public class InputViewModel extends BaseViewModel {
         RemoteApi.setDeviceAttributes(mLifecycleOwner,setDeviceAttributesRequest,noDataResponseBaseObserver);
     }
 
-    public void setmReplacementArea(l_2<String> mReplacementArea) {
+    public void setmReplacementArea(MutableLiveData<String> mReplacementArea) {
         this.mReplacementArea = mReplacementArea;
     }
 

@@ -2,8 +2,8 @@ package com.ixtanex.dialog.ui.dialog.viewmodel;
 
 import android.databinding.ObservableField;
 
-import c.a.b.LifecycleOwner;
-import c.a.b.l_2;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
@@ -15,8 +15,8 @@ import com.ixtanex.network.model.result.LanguageRequest;
 
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.common.base.util.LogUtils;
-import app.common.base.util.PreferenceHelper;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -28,7 +28,7 @@ public class LanguageDialogViewModel extends BaseViewModel {
     public static final String TAG = "LanguageDialogViewModel";
     public static final String IS_FROM_LANGUAGE = "isFromLanguage";
     public LifecycleOwner mLifecycleOwner;
-    public l_2<String> mLanguage;
+    public MutableLiveData<String> mLanguage;
     public ObservableField<String> languageTitle = new ObservableField<>();
     public ObservableField<String> languageSub = new ObservableField<>();
     public String nowLanguage;

@@ -6,7 +6,7 @@ import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.ScheduleStartTimeMessage;
 import com.zyyoona7.picker.OptionsPickerView;
 
-import m.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the mop schedule time picker. Confirming posts the picked start time as a

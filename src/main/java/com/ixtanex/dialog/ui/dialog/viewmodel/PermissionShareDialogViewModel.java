@@ -8,9 +8,9 @@ import com.ixtanex.basic.data.ShareMessage;
 import com.ixtanex.dialog.ui.dialog.PermissionShareRemindDialog;
 
 import app.dialog.DialogStack;
-import app.common.base.util.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 
-import m.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the share-permission reminder dialog. Its detail action either notifies the share message

@@ -2,8 +2,8 @@ package com.ixtanex.dialog.ui.dialog.viewmodel;
 
 import android.databinding.ObservableField;
 
-import c.a.b.f;
-import c.a.b.l;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.ixtanex.basic.base.BaseMvvmActivity;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
@@ -20,11 +20,11 @@ import com.ixtanex.network.model.result.IotVoicePackResult;
 import com.ixtanex.network.model.result.VoiceListBean;
 import com.ixtanex.network.model.result.VoiceProgressResponse;
 
-import e.e.a.e;
+import com.google.gson.Gson;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.core.common.util.CacheStore;
-import app.core.common.util.AppContext;
+import com.ixtanex.basic.utils.CacheStore;
+import com.ixtanex.basic.utils.AppContext;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 public class VoiceDialogViewModel extends BaseViewModel {
     public ObservableField<String> voiceDialogTitle = new ObservableField<>();
     public ObservableField<String> voiceDialogQuery = new ObservableField<>();
-    public l<String> mVoice;
+    public MutableLiveData<String> mVoice;
     public long deviceId;
     public String chooseVoice;
     public ScheduledFuture<?> scheduledFuture;
@@ -153,7 +153,7 @@ public class VoiceDialogViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(IotServiceResponse iotServiceResponse) {
-                e parser = new e();
+                Gson parser = new Gson();
                 IotVoicePackResult iotVoicePackResult = parser.k(iotServiceResponse.getData().getResult(), IotVoicePackResult.class);
                 // Only an exeResult of 0 starts polling. Any other value is treated as a task
                 // already downloading.
@@ -195,7 +195,7 @@ public class VoiceDialogViewModel extends BaseViewModel {
         BaseObserver<DeviceInfoResponse> deviceInfoObserver = new BaseObserver<DeviceInfoResponse>() {
             @Override
             public void onSuccess(DeviceInfoResponse deviceInfoResponse) {
-                e parser = new e();
+                Gson parser = new Gson();
                 // A null result skips all handling, and the poll simply runs again on the next
                 // tick.
                 VoiceProgressResponse voiceProgressResponse = parser.k(deviceInfoResponse.getData().getVoicePackProgress(), VoiceProgressResponse.class);
@@ -257,7 +257,7 @@ public class VoiceDialogViewModel extends BaseViewModel {
 
 
     @Override
-    public void onDestroy(f owner) {
+    public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         // Cancelling with interrupt stops further polls once this view model is destroyed. A
         // request already posted to the UI thread can still run.

@@ -23,9 +23,9 @@ import com.ixtanex.network.model.result.RobotMessageResponse;
 
 import adapter.BindingRecyclerAdapter;
 
-import app.kit.basic.util.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 import app.dialog.DialogStack;
-import app.kit.common.BR;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 import app.util.date.DateUtils;
@@ -81,7 +81,7 @@ public class RobotMessageViewModel extends BaseViewModel {
                     AppContext.currentActivity(),
                     R.layout.robot_message_list_item,
                     data,
-                    BR.item,
+                    BR.messageEntity,
                     new BindingRecyclerAdapter.OnBindListener() {
                         @Override
                         public void onBind(

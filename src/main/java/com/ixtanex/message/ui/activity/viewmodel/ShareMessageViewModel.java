@@ -25,10 +25,10 @@ import com.ixtanex.network.model.result.ShareMessageResponse;
 
 import adapter.BindingRecyclerAdapter;
 
-import app.kit.basic.util.AppContext;
+import com.ixtanex.basic.utils.AppContext;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.kit.common.BR;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 import app.util.date.DateUtils;
@@ -63,7 +63,7 @@ public class ShareMessageViewModel extends BaseViewModel {
                     AppContext.currentActivity(),
                     R.layout.share_message_list_item,
                     list,
-                    BR.item,
+                    BR.messageEntity,
                     new BindingRecyclerAdapter.OnBindListener() {
                         @Override
                         public void onBind(

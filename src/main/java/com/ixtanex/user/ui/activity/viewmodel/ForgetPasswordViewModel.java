@@ -22,9 +22,9 @@ import app.extension.ToastExtensionsKt;
 import app.countdown.CountdownManager;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import com.app.basic.util.AppConstants;
-import com.app.basic.util.AppContext;
-import com.app.basic.util.CacheStore;
+import com.ixtanex.basic.utils.AppConstants;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.CacheStore;
 
 import java.util.concurrent.ScheduledFuture;
 

@@ -6,8 +6,8 @@ import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import c.a.b.f_2;
-import c.c.e.a.j_2;
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.v4.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -20,13 +20,13 @@ import com.ixtanex.user.R;
 
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import lib.app.basic.util.AppConstants;
-import lib.app.basic.util.LogUtils;
-import lib.app.basic.util.PreferenceHelper;
+import com.ixtanex.basic.utils.AppConstants;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import lib.app.user.login.LoginHelper;
-import lib.app.user.span.ProtocolLinkSpan;
+import com.ixtanex.user.helper.LoginHelper;
+import com.ixtanex.user.span.ProtocolLinkSpan;
 
 public class LoginViewModel extends BaseViewModel {
     public ObservableField<Integer> showMode = new ObservableField<>(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -43,8 +43,8 @@ public class LoginViewModel extends BaseViewModel {
 
 
     public SpannableString spannableString;
-    public j_2 fragmentManager;
-    public f_2 owner;
+    public FragmentManager fragmentManager;
+    public LifecycleOwner owner;
 
     public void changePasswordDisplayState() {
         // The field holds a boxed Integer, so the check compares the flag sum against it by value.
@@ -97,7 +97,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onCreate( f_2 owner) {
+    public void onCreate( LifecycleOwner owner) {
         super.onCreate(owner);
         this.owner = owner;
         // The agreement box starts in the state saved by the last successful login. It is false
@@ -115,7 +115,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume( f_2 owner) {
+    public void onResume( LifecycleOwner owner) {
         super.onResume(owner);
     }
 
@@ -127,7 +127,7 @@ public class LoginViewModel extends BaseViewModel {
         ARouter.getInstance().build("/user/region").withInt("type", AppConstants.TYPE_REGION_SELECT).navigation();
     }
 
-    public void setFragmentManager(j_2 fragmentManager) {
+    public void setFragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

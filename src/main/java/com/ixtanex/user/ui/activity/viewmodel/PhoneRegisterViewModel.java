@@ -9,10 +9,10 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.b.f_2;
-import c.a.b.l_2;
-import c.a.b.m_2;
-import c.c.e.a.j_2;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
+import android.support.v4.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -28,19 +28,19 @@ import com.ixtanex.network.model.result.LoginBean;
 import com.ixtanex.network.model.result.NoDataResponse;
 import com.ixtanex.user.R;
 
-import e.e.a.e_2;
+import com.google.gson.Gson;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import lib.app.basic.util.AppConstants;
-import lib.app.basic.util.AppContext;
-import lib.app.basic.util.AppExitUtil;
-import lib.app.basic.util.CacheStore;
-import lib.app.basic.util.LogUtils;
-import lib.app.basic.util.PreferenceHelper;
+import com.ixtanex.basic.utils.AppConstants;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.AppExitUtil;
+import com.ixtanex.basic.utils.CacheStore;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import lib.app.user.login.LoginHelper;
-import lib.app.user.span.ProtocolLinkSpan;
+import com.ixtanex.user.helper.LoginHelper;
+import com.ixtanex.user.span.ProtocolLinkSpan;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -73,7 +73,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
 
     public ScheduledFuture<?> mScheduledFuture;
     public SpannableString spannableString;
-    public j_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     public int type;
     public String account = "";
@@ -102,7 +102,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
                         CacheStore.registerCodeSecond = 60;
                     }
 
-                    l_2<Integer> liveData = CacheStore.getInstance().getLiveData("registerCodeTime", Integer.class);
+                    MutableLiveData<Integer> liveData = CacheStore.getInstance().getLiveData("registerCodeTime", Integer.class);
                     CacheStore.registerCodeSecond--;
                     // When the count reaches -1 the executor is shut down, but -1 is still
                     // published below. The observer treats it as out of range and re-enables the
@@ -205,7 +205,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
         boolean agreementChecked = PreferenceHelper.getInstance().getBoolean("agreementChecked", false);
         if (!agreementChecked) {
             AppCompatActivity activity = (AppCompatActivity) AppContext.getTopActivity();
-            j_2 manager = activity.l();
+            FragmentManager manager = activity.l();
             final TipAgreementDialog agreementDialog = new TipAgreementDialog();
             agreementDialog.z1(manager, TipAgreementDialog.class.getName());
             // Pending fragment transactions are run now so the dialog's view exists before H() is
@@ -302,7 +302,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
         }
     }
 
-    public void setFragmentManager(j_2 fragmentManager) {
+    public void setFragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
@@ -317,7 +317,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onCreate(f_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
         super.onCreate(owner);
         initTitle();
         initTips();
@@ -325,8 +325,8 @@ public class PhoneRegisterViewModel extends BaseViewModel {
         agreementChecked.set(PreferenceHelper.getInstance().getBoolean("agreementChecked", false));
         // The observer is bound to the owner's lifecycle. A countdown started earlier still
         // updates this screen after it is recreated.
-        l_2<Integer> liveData = CacheStore.getInstance().getLiveData("registerCodeTime", Integer.class);
-        liveData.n(owner, new m_2<Integer>() {
+        MutableLiveData<Integer> liveData = CacheStore.getInstance().getLiveData("registerCodeTime", Integer.class);
+        liveData.n(owner, new Observer<Integer>() {
             @Override
             public void b(Integer integer) {
                 LogUtils.log("timer", "监听到改变:" + integer);
@@ -351,7 +351,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
      * type "wechat".
      */
     private void bindWXPhone(String smsCode) {
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         User user = gson.k(userInfo, User.class);
         WXBindPhoneRequest request = new WXBindPhoneRequest();
         request.setUserId(user.getId());

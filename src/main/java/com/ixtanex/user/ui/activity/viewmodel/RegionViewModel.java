@@ -19,13 +19,13 @@ import com.ixtanex.user.R;
 import adapter.BindingRecyclerAdapter;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.common.basic.util.AppConstants;
-import app.common.basic.util.AppContext;
-import app.common.basic.util.PreferenceHelper;
+import com.ixtanex.basic.utils.AppConstants;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.PreferenceHelper;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import app.common.router.RouterPaths;
-import app.common.user.BindingIds;
+import com.ixtanex.router.RouterPaths;
+import com.ixtanex.basic.BR;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +83,7 @@ public class RegionViewModel extends BaseViewModel {
      * changing that list in place and notifying; assigning a new list to data would not update the
      * adapter.
      */
-    public BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<RegionItemData>(getContext(), R.layout.region_list_item, data, BindingIds.itemVariable, new BindingRecyclerAdapter.OnBindListener() {
+    public BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<RegionItemData>(getContext(), R.layout.region_list_item, data, BR.regionItem, new BindingRecyclerAdapter.OnBindListener() {
         @Override
         public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
             holder.itemView.setOnClickListener(

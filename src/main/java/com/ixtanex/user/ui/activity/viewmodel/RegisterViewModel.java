@@ -16,12 +16,12 @@ import com.ixtanex.user.R;
 
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.common.basic.util.AppConstants;
-import app.common.basic.util.AppContext;
+import com.ixtanex.basic.utils.AppConstants;
+import com.ixtanex.basic.utils.AppContext;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import app.common.router.RouterPaths;
-import app.common.user.span.ProtocolLinkSpan;
+import com.ixtanex.router.RouterPaths;
+import com.ixtanex.user.span.ProtocolLinkSpan;
 
 /**
  * Handles email registration: the input checks, the agreement text with its two link spans, and

@@ -14,11 +14,11 @@ import com.ixtanex.user.R;
 
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.common.basic.util.AppContext;
-import app.common.basic.util.StringUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.StringUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import app.common.router.RouterPaths;
+import com.ixtanex.router.RouterPaths;
 
 /**
  * Sets a new password using the account, address type and verification code that the caller fills

@@ -2,8 +2,8 @@ package com.ixtanex.user.ui.fragment.viewmodel;
 
 import android.databinding.ObservableField;
 
-import c.a.b.LifecycleOwner;
-import c.c.e.a.FragmentManager;
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.v4.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -17,12 +17,12 @@ import com.ixtanex.user.R;
 import app.dialog.DialogStack;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import app.core.basic.util.AppConstants;
-import app.core.basic.util.PreferenceHelper;
-import app.core.user.event.LoginEvent;
-import app.core.user.helper.LoginHelper;
+import com.ixtanex.basic.utils.AppConstants;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.user.event.LoginEvent;
+import com.ixtanex.user.helper.LoginHelper;
 
-import m.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 账号密码登录
@@ -97,7 +97,7 @@ public class LoginByAccountViewModel extends BaseViewModel {
         // Both account and password are trimmed before the login event is posted, so padding
         // spaces never reach the request.
         String accountTrim = account.get().trim();
-        c_2.c().j(new LoginEvent(accountTrim, password.get().trim()));
+        EventBus.c().j(new LoginEvent(accountTrim, password.get().trim()));
     }
 
     public void setFragmentManager(FragmentManager fragmentManager) {

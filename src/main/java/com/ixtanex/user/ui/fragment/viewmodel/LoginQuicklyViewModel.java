@@ -3,8 +3,8 @@ package com.ixtanex.user.ui.fragment.viewmodel;
 import android.databinding.ObservableField;
 import android.widget.TextView;
 
-import c.a.b.LifecycleOwner;
-import c.c.e.a.FragmentManager;
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.v4.app.FragmentManager;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.dialog.ui.dialog.LoadingDialog;
@@ -17,9 +17,9 @@ import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import app.core.basic.util.AppConstants;
-import app.core.basic.util.PreferenceHelper;
-import app.core.user.event.QuickLoginEvent;
+import com.ixtanex.basic.utils.AppConstants;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.user.event.QuickLoginEvent;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -176,7 +176,7 @@ public class LoginQuicklyViewModel extends BaseViewModel {
         String code = this.code.get().trim();
         // Quick login only posts the trimmed phone and code as an event; it does no format check
         // here.
-        m.b.a.c_2.c().j(new QuickLoginEvent(account, code));
+        org.greenrobot.eventbus.EventBus.c().j(new QuickLoginEvent(account, code));
     }
 
     public void setFragmentManager(FragmentManager fragmentManager) {

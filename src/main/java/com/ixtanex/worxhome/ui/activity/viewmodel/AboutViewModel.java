@@ -5,33 +5,33 @@ import android.content.pm.PackageManager;
 import android.databinding.ObservableField;
 import android.support.v7.app.AppCompatActivity;
 
-import c.a.b.f_2;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.CheckVersionBean;
 import com.ixtanex.basic.utils.NetworkUtils;
 import com.ixtanex.dialog.ui.dialog.AppUpdateDialogFragment;
-import com.ixtanex.worxhome.R$string;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.AboutActivity;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import e.e.a.e_2;
+import com.google.gson.Gson;
 import app.extension.ToastExtensionsKt;
-import app.core.basic.utils.AppContext;
-import app.core.basic.utils.AppExitUtil;
-import e.l.b.f.g_2;
-import e.l.b.f.h_2;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.AppExitUtil;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
 
 public class AboutViewModel extends BaseViewModel {
 
     public static final String TAG = "AboutViewModel";
-    public f_2 mlifecycleOwner;
+    public LifecycleOwner mlifecycleOwner;
     public ObservableField<String> version = new ObservableField<>("");
 
     @Override
-    public void onCreate(f_2 lifecycleOwner) {
+    public void onCreate(LifecycleOwner lifecycleOwner) {
         super.onCreate(lifecycleOwner);
         mlifecycleOwner = lifecycleOwner;
     }
@@ -44,7 +44,7 @@ public class AboutViewModel extends BaseViewModel {
         // This check runs before routing, so the web page is never opened offline and the user
         // sees the no-network toast instead.
         if(!NetworkUtils.c()) {
-            ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.dialog.R$string.no_network));
+            ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.dialog.R.string.no_network));
             return;
         }
         ARouter.getInstance().build("/web/protocol")
@@ -57,7 +57,7 @@ public class AboutViewModel extends BaseViewModel {
     @SuppressLint("MissingPermission")
     public void privacyPolicy() {
         if(!NetworkUtils.c()) {
-            ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.dialog.R$string.no_network));
+            ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.dialog.R.string.no_network));
             return;
         }
         ARouter.getInstance().build("/web/policy")
@@ -69,20 +69,20 @@ public class AboutViewModel extends BaseViewModel {
      * 检查版本
      */
     public void checkForUpdate() {
-        e.l.b.b.i(AppContext.getCurrentActivity())
+        com.xuexiang.xupdate.XUpdate.i(AppContext.getCurrentActivity())
 
                 .f("user/version/app")
                 .b("osType", "1")
                 .b("versionCode", AppExitUtil.getVersionCode())
-                .e(new g_2() {
+                .e(new IUpdatePrompter() {
                     @Override
-                    public void a(UpdateEntity updateEntity, h_2 updater, PromptEntity promptEntity) {
+                    public void a(UpdateEntity updateEntity, IUpdateProxy updater, PromptEntity promptEntity) {
                         // The current activity is cast to AppCompatActivity, so this only works
                         // when the foreground screen is an AppCompatActivity.
                         AppUpdateDialogFragment.show(((AppCompatActivity)AppContext.getCurrentActivity()).l(),updateEntity,updater,promptEntity);
                     }
                 })
-                .d(new e.l.b.f.f_2() {
+                .d(new com.xuexiang.xupdate.proxy.IUpdateParser() {
 
                     @Override
                     public boolean g() {
@@ -93,11 +93,11 @@ public class AboutViewModel extends BaseViewModel {
 
                     @Override
                     public UpdateEntity i(String s) throws Exception {
-                        CheckVersionBean checkVersionBean = new e_2().k(s, CheckVersionBean.class);
+                        CheckVersionBean checkVersionBean = new Gson().k(s, CheckVersionBean.class);
                         // A null data field in the reply means there is no newer version, so the
                         // user gets the "latest" toast and null is returned in place of an entity.
                         if(null == checkVersionBean.getData()) {
-                            ToastExtensionsKt.showToast(this, getContext().getString(R$string.firmware_version_is_latest));
+                            ToastExtensionsKt.showToast(this, getContext().getString(R.string.firmware_version_is_latest));
                             return null;
                         } else {
                             // Each description line gets a trailing newline, so ["a","b"] becomes
@@ -125,7 +125,7 @@ public class AboutViewModel extends BaseViewModel {
                     // Errors from the version request are ignored here, so a failed check shows
                     // nothing to the user.
                     @Override
-                    public void e(String s, e.l.b.d.a aVar) throws Exception {
+                    public void e(String s, com.xuexiang.xupdate.listener.IUpdateParseCallback aVar) throws Exception {
 
                     }
                 })
@@ -143,7 +143,7 @@ public class AboutViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume(f_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         super.onResume(owner);
         String versionName = "";
         try {

@@ -3,15 +3,15 @@ package com.ixtanex.worxhome.ui.activity.viewmodel;
 import android.app.Activity;
 import android.view.View;
 
-import c.a.b.f_2;
-import c.c.e.a.j_2;
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.v4.app.FragmentManager;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.ToolbarData;
 import com.ixtanex.dialog.ui.dialog.CloseAccountTipDialog;
-import com.ixtanex.worxhome.R$string;
+import com.ixtanex.worxhome.R;
 
-import g.x.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Backs the close-account screen, whose toolbar back action finishes the host activity.
@@ -20,15 +20,15 @@ public class CloseAccountViewModel  extends BaseViewModel {
 
     public ToolbarData toolbarData;
 
-    public j_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     @Override
-    public void onCreate(f_2 lifecycleOwner) {
+    public void onCreate(LifecycleOwner lifecycleOwner) {
         super.onCreate(lifecycleOwner);
 
         toolbarData = new ToolbarData(
-                getContext().getString(R$string.title_close_account),
-                new a<View.OnClickListener>() {
+                getContext().getString(R.string.title_close_account),
+                new Function0<View.OnClickListener>() {
                     @Override
                     public View.OnClickListener invoke() {
                         ((Activity)getContext()).finish();
@@ -40,7 +40,7 @@ public class CloseAccountViewModel  extends BaseViewModel {
         );
     }
 
-    public void setFragmentManager(j_2 fragmentManager) {
+    public void setFragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

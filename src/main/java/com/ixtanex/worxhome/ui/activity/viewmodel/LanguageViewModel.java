@@ -4,28 +4,27 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.a.b.f_2;
-import c.a.b.j_2;
-import c.a.b.m_2;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.dialog.ui.dialog.LanguageDialog;
 import com.ixtanex.dialog.ui.dialog.LoadingDialog;
 import com.ixtanex.network.model.ErrorBean;
 import com.ixtanex.network.model.result.LanguageListBean;
-import com.ixtanex.worxhome.R$layout;
-import com.ixtanex.worxhome.R$string;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.data.LanguageItemData;
 import com.ixtanex.worxhome.ui.activity.LanguageActivity;
 
 import adapter.BindingRecyclerAdapter;
-import app.core.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
-import app.core.basic.utils.LogUtils;
-import app.core.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
 
 import java.util.ArrayList;
 
@@ -42,11 +41,11 @@ public static final String TAG = "LanguageViewModel";
     public RecyclerView.LayoutManager layoutManager;
 
     public BindingRecyclerAdapter<ArrayList<LanguageItemData>> adapter;
-    public f_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 public String languageNow;
 public LanguageItemData languageItemData;
 
-    public c.c.e.a.j_2 mFragmentManager;
+    public android.support.v4.app.FragmentManager mFragmentManager;
 
     public LanguageViewModel() {
         data = new ArrayList<>();
@@ -56,9 +55,9 @@ public LanguageItemData languageItemData;
 
         adapter = new BindingRecyclerAdapter<>(
                 getContext(),
-                R$layout.language_item,
+                R.layout.language_item,
                 data,
-                BindingVariableIds.item,
+                BR.itemData,
                 new BindingRecyclerAdapter.OnBindListener() {
                     @Override
                     public void onBind(BindingRecyclerAdapter.BindingViewHolder holder,
@@ -73,9 +72,9 @@ public LanguageItemData languageItemData;
                                 if (data.get(position).getIsChoose() == View.VISIBLE){
                                     return;
                                 }
-                                String languageStart = getContext().getResources().getString(R$string.language_start);
-                                String languageTitle  = languageStart+ data.get(position).getName() + getContext().getResources().getString(R$string.language_end);
-                                String languagemiddle = getContext().getResources().getString(R$string.modify);
+                                String languageStart = getContext().getResources().getString(R.string.language_start);
+                                String languageTitle  = languageStart+ data.get(position).getName() + getContext().getResources().getString(R.string.language_end);
+                                String languagemiddle = getContext().getResources().getString(R.string.modify);
                                 String languageSub  = languagemiddle+ data.get(position).getName();
                                 LanguageDialog languageDialog= new LanguageDialog();
                                 languageDialog.setLanguageTitle(languageTitle);
@@ -84,9 +83,9 @@ public LanguageItemData languageItemData;
                                 LogUtils.log(TAG, data.get(position).getIndex());
                                 // The dialog reports the chosen index through this live data, and
                                 // the list marks only the matching item as chosen.
-                                j_2<String> index = new j_2<>();
+                                MutableLiveData<String> index = new MutableLiveData<>();
                                 languageDialog.setLanguageLiveData(index);
-                                index.n(lifecycleOwner, new m_2<String>() {
+                                index.n(lifecycleOwner, new Observer<String>() {
                                     @Override
                                     public void b(String t) {
                                         for (int i = 0;i < data.size();i++){
@@ -118,25 +117,25 @@ public LanguageItemData languageItemData;
     }
 
     @Override
-    public void onCreate(f_2 lifecycleOwner) {
+    public void onCreate(LifecycleOwner lifecycleOwner) {
         super.onCreate(lifecycleOwner);
         this.lifecycleOwner = lifecycleOwner;
 
     }
 
     @Override
-    public void onResume(f_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         super.onResume(owner);
             // The list is fetched again on every resume, so it tracks a language changed
             // elsewhere.
             getLanguageList(owner);
     }
 
-    public void setmFragmentManager(c.c.e.a.j_2 mFragmentManager) {
+    public void setmFragmentManager(android.support.v4.app.FragmentManager mFragmentManager) {
         this.mFragmentManager = mFragmentManager;
     }
 
-    private void getLanguageList(f_2 lifecycle) {
+    private void getLanguageList(LifecycleOwner lifecycle) {
         RemoteApi.getLanguageList(lifecycle, new BaseObserver<LanguageListBean>() {
             @Override
             public void onSuccess(LanguageListBean bean) {
@@ -176,7 +175,7 @@ public LanguageItemData languageItemData;
                 super.onBusinessError(errorBean);
 
                 DialogStack.dismissByTag(LoadingDialog.class.getName());
-                ToastExtensionsKt.showToast(this, getContext().getResources().getString(R$string.no_network));
+                ToastExtensionsKt.showToast(this, getContext().getResources().getString(R.string.no_network));
             }
         });
         // The loading dialog is shown after the request is started, and both callbacks dismiss it

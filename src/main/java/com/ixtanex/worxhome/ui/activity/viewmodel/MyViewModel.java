@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.a.b.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -30,13 +30,13 @@ import com.ixtanex.worxhome.ui.activity.MyActivity;
 import adapter.BindingRecyclerAdapter;
 import app.dialog.DialogStack;
 import app.extension.ToastExtensionsKt;
-import app.lib.base.util.PreferenceHelper;
-import app.lib.base.util.ServiceUtil;
-import app.lib.binding.BindingVariableIds;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.ServiceUtil;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 import app.net.callback.PushHelper;
-import app.lib.router.RouterPaths;
+import com.ixtanex.router.RouterPaths;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class MyViewModel extends BaseViewModel {
   public long lastClickTime = 0;
   public BindingRecyclerAdapter<ArrayList<MyItemData>> adapter =
     new BindingRecyclerAdapter<ArrayList<MyItemData>>(getContext(), R.layout.my_list_item, data,
-      BindingVariableIds.item, new BindingRecyclerAdapter.OnBindListener() {
+      BR.itemViewModel, new BindingRecyclerAdapter.OnBindListener() {
       @Override
       public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, final int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -2,12 +2,12 @@ package com.ixtanex.worxhome.ui.activity.viewmodel;
 
 import android.databinding.ObservableField;
 
-import c.a.b.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.worxhome.ui.activity.PermissionShareAddActivity;
 
-import app.lib.base.util.StringUtils;
+import com.ixtanex.basic.utils.StringUtils;
 
 /**
  * Holds the ID typed into the permission-share add screen.

@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
-import c.a.b.LifecycleOwner;
-import c.a.b.MutableLiveData;
-import c.a.b.Observer;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
 
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.view.NoSlideViewPager;

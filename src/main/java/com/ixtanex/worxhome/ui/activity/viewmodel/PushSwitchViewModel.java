@@ -26,7 +26,7 @@ import com.ixtanex.network.model.result.NoDataResponse;
 import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.PushSwitchActivity;
 
-import app.common.binding.BindingVariableIds;
+import com.ixtanex.basic.BR;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class PushSwitchViewModel extends BaseViewModel {
     public ArrayList<PushSwitchData> data = new ArrayList<>();
 
     /** 适配器*/
-    public BindingRecyclerAdapter<ArrayList<PushSwitchData>> adapter = new BindingRecyclerAdapter<>(getContext(), R.layout.item_push_switch,data, BindingVariableIds.pushSwitchData,
+    public BindingRecyclerAdapter<ArrayList<PushSwitchData>> adapter = new BindingRecyclerAdapter<>(getContext(), R.layout.item_push_switch,data, BR.pushSwitchData,
         new BindingRecyclerAdapter.OnBindListener() {
             @Override
             public void onBind(BindingRecyclerAdapter.BindingViewHolder holder,final int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.databinding.library.baseAdapters.BR;
+import com.ixtanex.basic.BR;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.PermissionShareData;
 import com.ixtanex.basic.data.ShareManagerData;
@@ -34,7 +34,7 @@ import app.extension.ToastExtensionsKt;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
-import app.common.base.util.LogUtils;
+import com.ixtanex.basic.utils.LogUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 
-import app.common.router.RouterPaths;
+import com.ixtanex.router.RouterPaths;
 
 /**
  * @描述: 修改密码成功界面逻辑

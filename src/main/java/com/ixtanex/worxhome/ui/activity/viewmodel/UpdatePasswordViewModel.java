@@ -22,9 +22,9 @@ import app.extension.ToastExtensionsKt;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
-import app.common.base.util.LogUtils;
-import app.common.base.util.PreferenceHelper;
-import app.common.base.util.StringUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StringUtils;
 
 /**
  * 更新密码界面逻辑

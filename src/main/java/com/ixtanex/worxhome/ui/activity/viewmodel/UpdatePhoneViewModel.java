@@ -7,8 +7,8 @@ import com.ixtanex.worxhome.ui.activity.UpdatePhoneActivity;
 import com.ixtanex.worxhome.ui.fragment.NewPhoneFragment;
 import com.ixtanex.worxhome.ui.fragment.VerifyOldPhoneFragment;
 
-import common.core.basic.util.FragmentUtil;
-import common.core.basic.util.StringUtils;
+import com.ixtanex.basic.utils.FragmentUtil;
+import com.ixtanex.basic.utils.StringUtils;
 
 public class UpdatePhoneViewModel extends BaseViewModel {
 

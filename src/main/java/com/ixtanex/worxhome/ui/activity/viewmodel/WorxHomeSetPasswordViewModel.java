@@ -14,8 +14,8 @@ import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.WorxHomeSetPasswordActivity;
 
 import app.extension.ToastExtensionsKt;
-import common.core.basic.util.AppContext;
-import common.core.basic.util.StringUtils;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.StringUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 

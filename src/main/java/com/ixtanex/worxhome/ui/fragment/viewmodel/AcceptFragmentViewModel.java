@@ -10,12 +10,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.b.f_2;
-import c.a.b.l_2;
-import c.a.b.m_2;
-import c.c.f.f.f0;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
+import android.support.v7.widget.SimpleItemAnimator;
 
-import com.android.databinding.library.baseAdapters.BR;
+import com.ixtanex.basic.BR;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.PermissionShareData;
 import com.ixtanex.basic.view.XSlideRecycleView;
@@ -45,7 +45,7 @@ public class AcceptFragmentViewModel extends BaseViewModel {
     public final int TYPE_SHARE = 1;
     public final int TYPE_ACCEPT = 2;
 
-    public f_2 mLifecycleOwner;
+    public LifecycleOwner mLifecycleOwner;
     public Resources mResources;
     public PermissionShareActivity mContext;
 
@@ -59,7 +59,7 @@ public class AcceptFragmentViewModel extends BaseViewModel {
     public final int DELETE_SUCCESS = 1;
     public final int DELETE_FAILED = 0;
 
-    public l_2<Boolean> mHasShare = new l_2<>();
+    public MutableLiveData<Boolean> mHasShare = new MutableLiveData<>();
 
     public ObservableField<Integer> mRecycleViewVisibility = new ObservableField<>(View.INVISIBLE);
     public ObservableField<Integer> mNoneViewVisibility = new ObservableField<>(View.VISIBLE);
@@ -194,7 +194,7 @@ public class AcceptFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onCreate(f_2 lifecycleOwner) {
+    public void onCreate(LifecycleOwner lifecycleOwner) {
         super.onCreate(lifecycleOwner);
         mResources = getContext().getResources();
         mContext = (PermissionShareActivity) getContext();
@@ -203,14 +203,14 @@ public class AcceptFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume(f_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         super.onResume(owner);
         obtainPermissionAcceptList();
     }
 
     private void registerObserver() {
         // Observed with the owner passed to onCreate, so updates stop when that lifecycle ends.
-        mHasShare.n(mLifecycleOwner, new m_2<Boolean>() {
+        mHasShare.n(mLifecycleOwner, new Observer<Boolean>() {
             @Override
             public void b(Boolean hasShare) {
                 // The list and the empty view are always set to opposite visibility.
@@ -267,6 +267,6 @@ public class AcceptFragmentViewModel extends BaseViewModel {
 
     public void setmXSlideRecycleView(XSlideRecycleView mXSlideRecycleView) {
         this.mXSlideRecycleView = mXSlideRecycleView;
-        ((f0) mXSlideRecycleView.getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) mXSlideRecycleView.getItemAnimator()).Q(false);
     }
 }

@@ -14,13 +14,12 @@ import com.ixtanex.network.model.ErrorBean;
 import com.ixtanex.network.model.request.GetCodeRequest;
 import com.ixtanex.network.model.request.UpdatePhoneRequest;
 import com.ixtanex.network.model.result.NoDataResponse;
-import com.ixtanex.worxhome.R$color;
-import com.ixtanex.worxhome.R$string;
+import com.ixtanex.worxhome.R;
 
 import app.extension.ToastExtensionsKt;
-import app.core.base.util.LogUtils;
-import app.core.base.util.PreferenceHelper;
-import app.core.base.util.StringUtils;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.utils.StringUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -67,9 +66,9 @@ public class NewPhoneViewModel extends BaseViewModel {
         super.onCreate(owner);
         // Resources are cached here, so any method that reads mResources must run after onCreate.
         mResources = getContext().getResources();
-        mSendVerificationCodeText.setValue(mResources.getString(R$string.get_verification_code));
+        mSendVerificationCodeText.setValue(mResources.getString(R.string.get_verification_code));
         mSendClickable.setValue(true);
-        mSendTextColor.setValue(mResources.getColor(R$color.color_FF8300));
+        mSendTextColor.setValue(mResources.getColor(R.color.color_FF8300));
         mLifecycleOwner = owner;
     }
 
@@ -86,7 +85,7 @@ public class NewPhoneViewModel extends BaseViewModel {
         // Only the length is checked here (exactly 11 characters); the stricter pattern is applied
         // in verifyVerificationCode.
         if (StringUtils.isEmpty(mNewPhoneNum.get()) || mNewPhoneNum.get().length() != 11) {
-            ToastExtensionsKt.showToast(this, mResources.getString(R$string.phone_format_wrong));
+            ToastExtensionsKt.showToast(this, mResources.getString(R.string.phone_format_wrong));
             return;
         }
 
@@ -100,7 +99,7 @@ public class NewPhoneViewModel extends BaseViewModel {
             public void run() {
                 // postValue is used because this runs on the scheduler thread, not the main
                 // thread.
-                mSendVerificationCodeText.postValue(String.format(getContext().getResources().getString(R$string.resend_verification_code), mTimeSecond));
+                mSendVerificationCodeText.postValue(String.format(getContext().getResources().getString(R.string.resend_verification_code), mTimeSecond));
                 --mTimeSecond;
 
                 // The value is displayed before it is decremented, so 60 down to 0 are shown (61
@@ -127,31 +126,31 @@ public class NewPhoneViewModel extends BaseViewModel {
                 // Error code 0 and any unlisted code both show the no-network message.
                 switch (errorBean.getErrorCode()){
                     case 0: {
-                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.no_network));
+                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.no_network));
                         break;
                     }
 
                     case 22005:{
-                        ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R$string.address_type_not_supported));
+                        ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R.string.address_type_not_supported));
                         break;
                     }
 
                     case 22006:{
-                        ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R$string.business_type_not_supported));
+                        ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R.string.business_type_not_supported));
                         break;
                     }
                     case 22002: {
-                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.send_verification_code_frequently_tip));
+                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.send_verification_code_frequently_tip));
                         break;
                     }
 
                     case 21003: {
-                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.account_not_found));
+                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.account_not_found));
                         break;
                     }
 
                     default:
-                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.no_network));
+                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.no_network));
                 }
             }
 
@@ -160,7 +159,7 @@ public class NewPhoneViewModel extends BaseViewModel {
                 // The success toast appears only for code 200; any other code in onSuccess is
                 // ignored without a message.
                 if(o.getCode() == 200){
-                    ToastExtensionsKt.showSuccessIconToast(this,mResources.getString(R$string.code_send_success));
+                    ToastExtensionsKt.showSuccessIconToast(this,mResources.getString(R.string.code_send_success));
                 }
             }
         });
@@ -173,20 +172,20 @@ public class NewPhoneViewModel extends BaseViewModel {
         String verificationCode = mVerificationCode.get();
 
         if (StringUtils.isEmpty(mNewPhoneNum.get())) {
-            ToastExtensionsKt.showToast(this, mResources.getString(R$string.new_phone_hint));
+            ToastExtensionsKt.showToast(this, mResources.getString(R.string.new_phone_hint));
             return;
         }
 
         // Accepts 11 digits that start with 1 followed by 3, 4, 5, 7, 8 or 9, for example
         // 13812345678. A number starting with 16 passes the send check but fails here.
         if (!mNewPhoneNum.get().matches("^1(3|4|5|7|8|9)\\d{9}$")) {
-            ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.phone_format_wrong));
+            ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.phone_format_wrong));
             return;
         }
 
 
         if (StringUtils.isEmpty(verificationCode)) {
-            ToastExtensionsKt.showToast(this, mResources.getString(R$string.please_enter_verification_code));
+            ToastExtensionsKt.showToast(this, mResources.getString(R.string.please_enter_verification_code));
             return;
         }
 
@@ -198,29 +197,29 @@ public class NewPhoneViewModel extends BaseViewModel {
                         super.onBusinessError(errorBean);
                         switch (errorBean.getErrorCode()) {
                             case 21007:{
-                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.phone_already_registered));
+                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.phone_already_registered));
                                 break;
                             }
                             case 22001:{
-                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.code_not_send));
+                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.code_not_send));
                                 break;
                             }
                             case 21009: {
-                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.phone_bound));
+                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.phone_bound));
                                 break;
                             }
 
                             case 22003: {
-                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.code_error));
+                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.code_error));
                                 break;
                             }
                             case 22004: {
-                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.code_expired));
+                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.code_expired));
                                 break;
                             }
 
                             case 22002: {
-                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.code_send_fail));
+                                ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.code_send_fail));
                                 break;
                             }
 
@@ -252,6 +251,6 @@ public class NewPhoneViewModel extends BaseViewModel {
         mSendClickable.postValue(true);
         mScheduledFuture.cancel(true);
         mTimeSecond = 60;
-        mSendVerificationCodeText.postValue(getContext().getResources().getString(R$string.resend_verification_code_text));
+        mSendVerificationCodeText.postValue(getContext().getResources().getString(R.string.resend_verification_code_text));
     }
 }

@@ -15,12 +15,11 @@ import com.ixtanex.network.model.ErrorBean;
 import com.ixtanex.network.model.request.DeviceListRequest;
 import com.ixtanex.network.model.result.DeviceBean;
 import com.ixtanex.network.model.result.DeviceEntity;
-import com.ixtanex.user.R$string;
-import com.ixtanex.worxhome.R$layout;
+import com.ixtanex.worxhome.R;
 
 import adapter.BindingRecyclerAdapter;
 import app.extension.ToastExtensionsKt;
-import app.core.binding.BR;
+import com.ixtanex.basic.BR;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -53,7 +52,7 @@ public class ShareFragmentViewModel extends BaseViewModel {
         // The adapter holds mDataList itself, so the list must be changed in place and never
         // reassigned, or the adapter stops seeing updates.
         mAdapter = new BindingRecyclerAdapter<>(getContext(),
-                R$layout.item_permission_share, mDataList, BR.viewModel, new BindingRecyclerAdapter.OnBindListener() {
+                R.layout.item_permission_share, mDataList, BR.permissionShareData, new BindingRecyclerAdapter.OnBindListener() {
             @Override
             public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, final int position, RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -105,7 +104,7 @@ public class ShareFragmentViewModel extends BaseViewModel {
                     // Only error code 0 (no network) shows a message; every other business error
                     // is silent.
                     case 0:{
-                        ToastExtensionsKt.showToast(this, getContext().getString(R$string.no_network));
+                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.no_network));
                         break;
                     }
                 }

@@ -13,17 +13,15 @@ import com.ixtanex.network.model.ErrorBean;
 import com.ixtanex.network.model.request.CheckCodeRequest;
 import com.ixtanex.network.model.request.GetCodeRequest;
 import com.ixtanex.network.model.result.NoDataResponse;
-import com.ixtanex.worxhome.R$color;
-import com.ixtanex.worxhome.R$id;
-import com.ixtanex.worxhome.R$string;
+import com.ixtanex.worxhome.R;
 import com.ixtanex.worxhome.ui.activity.UpdatePhoneActivity;
 import com.ixtanex.worxhome.ui.fragment.NewPhoneFragment;
 
 import app.extension.ToastExtensionsKt;
 import app.countdown.CountdownManager;
-import app.core.base.util.FragmentUtil;
-import app.core.base.util.LogUtils;
-import app.core.base.util.StringUtils;
+import com.ixtanex.basic.utils.FragmentUtil;
+import com.ixtanex.basic.utils.LogUtils;
+import com.ixtanex.basic.utils.StringUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
@@ -58,9 +56,9 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner owner) {
         super.onCreate(owner);
         mResources = getContext().getResources();
-        mSendVerificationCodeText.setValue(mResources.getString(R$string.get_verification_code));
+        mSendVerificationCodeText.setValue(mResources.getString(R.string.get_verification_code));
         mSendClickable.setValue(true);
-        mSendTextColor.setValue(mResources.getColor(R$color.color_FF8300));
+        mSendTextColor.setValue(mResources.getColor(R.color.color_FF8300));
         // Masks the middle four digits, e.g. 13812345678 becomes 138****5678. This needs a stored
         // phone of at least 7 characters, or substring throws.
         mPhoneNum.set(UserInfo.get().getPhone().substring(0, 3) + "****" +
@@ -84,7 +82,7 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
         String verificationCode = mVerificationCode.get();
 
         if (StringUtils.isEmpty(verificationCode)) {
-            ToastExtensionsKt.showToast(this, mResources.getString(R$string.please_enter_verification_code));
+            ToastExtensionsKt.showToast(this, mResources.getString(R.string.please_enter_verification_code));
             return;
         }
 
@@ -98,19 +96,19 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
                 super.onBusinessError(errorBean);
                switch (errorBean.getErrorCode()){
                    case 22002:{
-                       ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.code_send_fail));
+                       ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.code_send_fail));
                        break;
                    }
                    case 22001:{
-                       ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R$string.code_not_send));
+                       ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R.string.code_not_send));
                         break;
                    }
                    case 22003:{
-                       ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R$string.code_error));
+                       ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R.string.code_error));
                        break;
                    }
                    case 22004:{
-                       ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R$string.code_expired));
+                       ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R.string.code_expired));
                         break;
                    }
                    default:
@@ -123,7 +121,7 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
                 if(response.getCode() == 200){
                     // mFragmentManager must be set through setmFragmentManager before a successful
                     // check.
-                    FragmentUtil.replaceFragment(mFragmentManager, new NewPhoneFragment(), R$id.update_container);
+                    FragmentUtil.replaceFragment(mFragmentManager, new NewPhoneFragment(), R.id.update_container);
                 }
             }
         });
@@ -147,31 +145,31 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
                 mSendClickable.setValue(true);
                 switch (errorBean.getErrorCode()){
                     case 0: {
-                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.no_network));
+                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.no_network));
                         break;
                     }
 
                     case 22005:{
-                        ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R$string.address_type_not_supported));
+                        ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R.string.address_type_not_supported));
                         break;
                     }
 
                     case 22006:{
-                        ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R$string.business_type_not_supported));
+                        ToastExtensionsKt.showToast(this,getContext().getString(com.ixtanex.user.R.string.business_type_not_supported));
                         break;
                     }
                     case 22002: {
-                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.send_verification_code_frequently_tip));
+                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.send_verification_code_frequently_tip));
                         break;
                     }
 
                     case 21003: {
-                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.account_not_found));
+                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.account_not_found));
                         break;
                     }
 
                     default:
-                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R$string.no_network));
+                        ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.user.R.string.no_network));
                 }
             }
 
@@ -183,7 +181,7 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
                     // mTimeSecond. The same name is used in onCreate to reattach.
                     CountdownManager.getInstance().startCountdown("verifyOldPhone",1,mTimeSecond);
                     addTimerObserver("verifyOldPhone");
-                    ToastExtensionsKt.showSuccessIconToast(this,mResources.getString(R$string.code_send_success));
+                    ToastExtensionsKt.showSuccessIconToast(this,mResources.getString(R.string.code_send_success));
                 }
             }
         });
@@ -208,7 +206,7 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
                 @Override
                 public void onChanged(Integer integer) {
                     mSendVerificationCodeText.postValue(String.format(getContext().getResources()
-                            .getString(R$string.resend_verification_code), integer));
+                            .getString(R.string.resend_verification_code), integer));
 
                     if (integer <= 0) {
                         // Observers are removed at 0, so a finished countdown does not re-enable
@@ -216,7 +214,7 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
                         countdown.removeObservers(getLifecycleOwner());
                         mSendClickable.postValue(true);
                         mSendVerificationCodeText.postValue(getContext().getResources()
-                                .getString(R$string.resend_verification_code_text));
+                                .getString(R.string.resend_verification_code_text));
                     }
 
                 }
