@@ -4,8 +4,11 @@
 // read.
 package android.databinding;
 
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,6 +42,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             executePendingBindings();
         }
     };
+
+    private final OnStartListener mOnStartListener = new OnStartListener(this);
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         checkComponent(bindingComponent);
@@ -222,6 +227,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             mContainingBinding.requestRebind();
             return;
         }
+        if (mLifecycleOwner != null && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            // as in 3.x: the pending bindings run when the owner starts (OnStartListener), so
+            // what a view model fills in during ON_CREATE is shown
+            return;
+        }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             executePendingBindings();
             return;
@@ -346,7 +356,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
+        if (mLifecycleOwner != null) {
+            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
+        }
         mLifecycleOwner = lifecycleOwner;
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+        }
         for (FieldListener listener : mListeners) {
             if (listener != null) {
                 listener.setLifecycleOwner(lifecycleOwner);
@@ -356,6 +372,23 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
+    }
+
+    /** Runs the bindings held back while the lifecycle owner was not started. */
+    static class OnStartListener implements LifecycleObserver {
+        private final WeakReference<ViewDataBinding> mBinding;
+
+        OnStartListener(ViewDataBinding binding) {
+            mBinding = new WeakReference<>(binding);
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        public void onStart() {
+            ViewDataBinding binding = mBinding.get();
+            if (binding != null) {
+                binding.executePendingBindings();
+            }
+        }
     }
 
     /** A registration of one local field; holds the binding weakly so a long-lived model does not keep it. */

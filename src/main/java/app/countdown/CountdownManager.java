@@ -56,14 +56,14 @@ public class CountdownManager {
         // A key already running is left as is; its count and interval are not changed.
         if(!countdowns.containsKey(key)){
             MutableLiveData<Integer> countdown = new MutableLiveData<>();
-            countdown.u(count);
+            countdown.setValue(count);
             scheduler.schedule(new Runnable() {
                 @Override
                 public void run() {
                     // Each pass lowers the value by one and then sleeps, so a count of 5 with
                     // interval 2 takes about 10 seconds; a count of 0 or less ends at once.
-                    while(countdown.k() > 0 ){
-                        countdown.r(countdown.k() - 1);
+                    while(countdown.getValue() > 0 ){
+                        countdown.postValue(countdown.getValue() - 1);
                         try {
                             Thread.sleep(intervalSeconds * 1000);
                         } catch (InterruptedException e) {

@@ -34,11 +34,11 @@ public class ConvexHull {
             for (PathPoint point : pointList) {
                 // Visited points are skipped. The start point is not marked until the loop returns
                 // to it, so it stays a candidate to close the hull.
-                if (point.visited || point.equals(currentPoint)) {
+                if (point.valid || point.equals(currentPoint)) {
                     continue;
                 }
                 //inclination angle of the edge from the current point to this point
-                double angleAB = AngleUtils.lineAngle(currentPoint, point);
+                double angleAB = AngleUtils.angleBetween(currentPoint, point);
                 //calculate the angle between the base edge and the current edge
                 double nextAngle = AngleUtils.normalizeAngle(angleEdge - angleAB);
                 if (nextAngle < nextDistance) {
@@ -50,7 +50,7 @@ public class ConvexHull {
             }
             // If no candidate is found, nextPoint stays the current point and the loop could keep
             // adding it; a single-point list still ends because the point equals first.
-            nextPoint.visited = true;
+            nextPoint.valid = true;
             currentPoint = nextPoint;
             angleEdge = nextAngleEdge;
         } while (!currentPoint.equals(convexHullList.getFirst()));

@@ -14,7 +14,7 @@ public class PathParser {
 	/**
 	 * Returns a header of null and no points for empty input.
 	 */
-	public synchronized static PathData decode(String pathStr, long startIndex, boolean b) {
+	public synchronized static PathData parse(String pathStr, long startIndex, boolean b) {
 
 		ArrayList<PointF> pointFSlam = new ArrayList<>();
 		byte[] bytes = Base64.decode(pathStr, Base64.DEFAULT);

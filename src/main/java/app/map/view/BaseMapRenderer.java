@@ -543,14 +543,14 @@ public abstract class BaseMapRenderer implements MapRenderSource {
                         R.drawable.venture);
                 if (data.getHeaderBean() != null) {
                     // Rotation happens only when the header count is above 1.
-                    if (data.getHeaderBean().getCount() > 1) {
+                    if (data.getHeaderBean().getVersion() > 1) {
                         // Width and height are swapped in this rect, so the pivot is the centre
                         // only for a square icon.
                         Rect pomRect = new Rect(0, 0, temp2.getHeight(),
                                 temp2.getWidth());
                         // The math angle from MapRenderUtils is converted from radians to degrees
                         // for rotateBitmap.
-                        temp2 = ImageUtils.rotateBitmap(temp2, (int)(MapRenderUtils.toMathAngle(data.getHeaderBean().getAngle()) * (180 / Math.PI)),
+                        temp2 = ImageUtils.rotateBitmap(temp2, (int)(MapRenderUtils.toMathAngle(data.getHeaderBean().getCurPhi()) * (180 / Math.PI)),
                                 pomRect
                                         .centerX(),
                                 pomRect.centerY());

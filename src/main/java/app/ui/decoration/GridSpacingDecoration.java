@@ -16,7 +16,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom = 32;
 
         // Items at even positions get no left offset
-        int childPosition = parent.e0(view);
+        int childPosition = parent.getChildAdapterPosition(view);
         // Position 0 and every even position count as the first column; this only holds for a
         // two-column layout.
         if (childPosition % 2 == 0) {

@@ -23,11 +23,6 @@ abstract class BaseFragment<B: ViewDataBinding>:Fragment(), LifecycleOwner {
 
     lateinit var binding:B
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Reading the lazy value triggers initViews exactly once per fragment instance.
-        initState
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,6 +35,9 @@ abstract class BaseFragment<B: ViewDataBinding>:Fragment(), LifecycleOwner {
             binding = DataBindingUtil.inflate(inflater,getLayoutId(),container,false)
             binding.lifecycleOwner = this
         }
+        // Reading the lazy value triggers initViews exactly once per fragment instance, once the
+        // binding it fills exists.
+        initState
         return binding.root
     }
 

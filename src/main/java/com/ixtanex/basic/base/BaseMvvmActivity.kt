@@ -15,6 +15,8 @@ import org.greenrobot.eventbus.EventBus
 abstract class BaseMvvmActivity<B:ViewDataBinding>:AppCompatActivity() {
 
     lateinit var binding:B
+    // the same binding, under the name some screens read it by
+    lateinit var mBinding:B
     private var checkOnResume = true
 
 
@@ -27,6 +29,7 @@ abstract class BaseMvvmActivity<B:ViewDataBinding>:AppCompatActivity() {
 
     fun initBinding(){
         binding = DataBindingUtil.setContentView(this,getLayoutId())
+        mBinding = binding
         binding.lifecycleOwner = this
     }
 

@@ -72,7 +72,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
 
 
 
-                    viewModelNickName.u(((java.lang.String) (deviceRenameGetTextDeviceRenameTagAndroidTextString)));
+                    viewModelNickName.setValue(((java.lang.String) (deviceRenameGetTextDeviceRenameTagAndroidTextString)));
                 }
             }
         }
@@ -284,7 +284,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
 
                     if (viewModelNickName != null) {
                         // read the current value of viewModel.nickName
-                        viewModelNickNameGetValue = viewModelNickName.k();
+                        viewModelNickNameGetValue = viewModelNickName.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -298,7 +298,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding imp
 
                     if (viewModelSerialNumber != null) {
                         // read the current value of viewModel.serialNumber
-                        viewModelSerialNumberGetValue = viewModelSerialNumber.k();
+                        viewModelSerialNumberGetValue = viewModelSerialNumber.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {

@@ -33,6 +33,7 @@ import map.render.RenderThread;
 import app.map.view.BaseMapRenderer;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -241,7 +242,7 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
         float mapY = (event.getY() - offsetY) / s;
         int x = Math.round(mapX);
         int y = Math.round(mapY);
-        ArrayList<PathUnit> paths = adapter.getPathUnits();
+        List<PathUnit> paths = adapter.getPathUnits();
         for (PathUnit p : paths) {
             for (PointF point : p.pointFList) {
                 if ((int) point.x == x && (int) point.y == y) {
@@ -263,7 +264,7 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
      * if ids repeat the last match wins.
      */
     public boolean areNeighbors(int id1, int id2) throws Exception {
-        ArrayList<PathUnit> paths = adapter.getPathUnits();
+        List<PathUnit> paths = adapter.getPathUnits();
         PathUnit path1 = null;
         PathUnit path2 = null;
         for (PathUnit path : paths) {
@@ -441,6 +442,9 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
                 if (canvas != null && clearPaint != null) {
                     // Wipes the previous frame, because the surface is not opaque.
                     canvas.drawPaint(clearPaint);
+                }
+                if (canvas == null) {
+                    return;
                 }
                 canvas.save();
                 if (canvas != null && adapter != null && adapter.getBackBitmap() != null && adapter.getMainBitmap() != null && adapter.getOverlayBitmap() != null) {

@@ -118,9 +118,9 @@ public class ZoomScrollLayout extends RelativeLayout
             }
         });
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        Observable.Z(1L, TimeUnit.SECONDS)
-                .I(AndroidSchedulers.a())
-                .R(new Consumer<Long>() {
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // This sets the child's scale only. startScale is unchanged, so the next

@@ -10,8 +10,10 @@ import com.ixtanex.basic.data.DeviceListMessage;
 import com.ixtanex.basic.data.MapMessage;
 import com.ixtanex.basic.data.MessageEvent;
 import com.ixtanex.basic.model.UserInfo;
+import com.ixtanex.network.R;
 
 import com.google.gson.Gson;
+import com.ixtanex.basic.utils.AppContext;
 import com.ixtanex.basic.utils.LogUtils;
 
 import java.util.Random;
@@ -53,7 +55,7 @@ public class WorxMqttService extends Service {
         super.onCreate();
         LogUtils.k("WorxMqttService", "MqttService onCreate executed");
         String appName = UserInfo.get().getId();
-        String mqttHost = "tcp://broker.example:11883";
+        String mqttHost = brokerUri();
         String clientId = generateClientId();
         this.mqttClient = new MqttAndroidClient(getApplicationContext(), mqttHost, appName + clientId);
         this.mqttClient.setCallback(new MqttCallbackExtended() {
@@ -108,9 +110,9 @@ public class WorxMqttService extends Service {
             }
         });
         MqttConnectOptions options = new MqttConnectOptions();
-        options.p(true);
-        options.q(false);
-        options.r(4);
+        options.setAutomaticReconnect(true);
+        options.setCleanSession(false);
+        options.setMqttVersion(4);
         try {
             LogUtils.k("WorxMqttService", "onCreate: Connecting to " + mqttHost);
             this.mqttClient.connect(options, null, new IMqttActionListener() {
@@ -118,10 +120,10 @@ public class WorxMqttService extends Service {
                 public void onSuccess(IMqttToken asyncActionToken) {
                     LogUtils.k("WorxMqttService", "onSuccess: Success to connect to " + mqttHost);
                     DisconnectedBufferOptions bufferOptions = new DisconnectedBufferOptions();
-                    bufferOptions.d(true);
+                    bufferOptions.setBufferEnabled(true);
                     bufferOptions.setBufferSize(100);
-                    bufferOptions.g(false);
-                    bufferOptions.f(false);
+                    bufferOptions.setPersistBuffer(false);
+                    bufferOptions.setDeleteOldestMessages(false);
                     WorxMqttService.this.mqttClient.setBufferOpts(bufferOptions);
                     subscribeUserTopic();
                 }
@@ -149,6 +151,18 @@ public class WorxMqttService extends Service {
             e.printStackTrace();
         }
         LogUtils.k("WorxMqttService", "MqttService onDestroy executed");
+    }
+
+    /**
+     * The broker URI is a setting: the system property app.mqtt.uri when set (tests point it at the
+     * local broker), else the string resource mqtt_broker_uri.
+     */
+    public static String brokerUri() {
+        String uri = System.getProperty("app.mqtt.uri");
+        if (uri == null || uri.isEmpty()) {
+            uri = AppContext.getContext().getString(R.string.mqtt_broker_uri);
+        }
+        return uri;
     }
 
     // Random five-character suffix appended to the user id to form the client id

@@ -57,10 +57,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.errCode == 0) {
             SendAuth.Resp authResp = (SendAuth.Resp) resp;
             String code = authResp.code;
-            wxUserCode.r(code);
+            wxUserCode.postValue(code);
         } else {
             // Every failure hands the literal "err" to wxUserCode in place of a code.
-            wxUserCode.r("err");
+            wxUserCode.postValue("err");
         }
         // The activity finishes after every response, success or not.
         finish();

@@ -62,7 +62,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
                 if (regionViewModelSearchStrJavaLangObjectNull) {
 
 
-                    regionViewModelSearchStr.u((((java.lang.String) (regionViewModelSearchStrGet))));
+                    regionViewModelSearchStr.setValue((((java.lang.String) (regionViewModelSearchStrGet))));
                 }
             }
         }

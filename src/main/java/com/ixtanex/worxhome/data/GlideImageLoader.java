@@ -22,19 +22,19 @@ public class GlideImageLoader extends ImageLoader {
     public void displayImage(Context context, Object o, ImageView imageView) {
         // Request options are built around a transformation object constructed with 25; what that
         // number controls is not shown here.
-        RequestOptions options = RequestOptions.c(new RoundedCorners(25));
-        RequestManager requestManager = Glide.t(context);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(25));
+        RequestManager requestManager = Glide.with(context);
         // Applies the options as the default for this request manager, so later requests from it
         // share them.
-        requestManager.i(options);
-        RequestBuilder<Drawable> drawableTypeRequest = requestManager.q(o);
+        requestManager.applyDefaultRequestOptions(options);
+        RequestBuilder<Drawable> drawableTypeRequest = requestManager.load(o);
         // The same drawable is set in all three fallback slots, so the banner never shows an empty
         // frame while loading, on error or on a null source.
-        drawableTypeRequest.b(new RequestOptions()
-                .Y(R.drawable.banner_background)
-                .k(R.drawable.banner_background)
-                .j(R.drawable.banner_background));
-        drawableTypeRequest.l(imageView);
+        drawableTypeRequest.apply(new RequestOptions()
+                .placeholder(R.drawable.banner_background)
+                .error(R.drawable.banner_background)
+                .fallback(R.drawable.banner_background));
+        drawableTypeRequest.into(imageView);
     }
 
     @Override

@@ -209,14 +209,14 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
     public void onStart() {
         super.onStart();
         hasScaled = false;
-        binding.deviceControllerMap.start();
+        binding.deviceControllerMap.resumeRender();
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.deviceControllerMap.pause();
+        binding.deviceControllerMap.pauseRender();
     }
 
     @Override
@@ -255,9 +255,6 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
         showOperationGuide();
     }
 
-    public void setAdapterPosition(int position){
-        binding.getDeviceControllerMapViewModel().dataAdapter.setPosition(position);
-    }
     public void setMapOperation(MapOperation operation){
         mapOperation = operation;
     }
@@ -467,7 +464,7 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
                         break;
                     case 16002:
                         // Error 16002 marks the device offline instead of showing a toast.
-                        viewModel.isOnline.u(0);
+                        viewModel.isOnline.setValue(0);
                         break;
                     case 16003:
                         ToastExtensionsKt.showToast(this, getResources().getString(R.string.call_service_failed));
@@ -615,6 +612,37 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
      */
     public void clearMapPath() {
         binding.getDeviceControllerMapViewModel().clearPath();
+    }
+
+    /**
+     * Called by the view model for every known WorkMode (not -1). The map reads the mode to put the
+     * robot on the dock in modes 3 and 14, so it is set before the listener refetches the path.
+     */
+    public void setWorkMode(int workMode) {
+        binding.getDeviceControllerMapViewModel().dataAdapter.setMode(workMode);
+    }
+
+    /**
+     * Called just before StartClean is sent: the old route is cleared; the start callback reloads
+     * the map.
+     */
+    public void prepareClean() {
+        clearMapPath();
+    }
+
+    /**
+     * Called after StopClean succeeded for a select/zone tap made while a task ran: enters that
+     * operation now (which also closes the loading dialog the confirm button opened).
+     */
+    public void onStopClean(MapOperation mapOperation) {
+        changeMapOperation(mapOperation);
+    }
+
+    /**
+     * Called when the robot reports ExBuildMapDone 1: the finished map is loaded.
+     */
+    public void onMapBuildingDone() {
+        reloadMapData();
     }
 
     /**
@@ -766,12 +794,12 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
         viewModel.mDeviceId = deviceId;
         if (StringUtils.isEmpty(nickName)) {
             // The display name falls back to deviceName when no nickname is set.
-            viewModel.mNickName.r(deviceName);
+            viewModel.mNickName.postValue(deviceName);
         } else {
-            viewModel.mNickName.r(nickName);
+            viewModel.mNickName.postValue(nickName);
         }
         viewModel.setFragmentManager(getSupportFragmentManager());
-        viewModel.mNickName.u(nickName);
+        viewModel.mNickName.setValue(nickName);
         viewModel.isShare = isShare;
     }
 
@@ -1036,15 +1064,15 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
         final ImageView mapZoned = binding.mapZoned;
         final ImageView consoleHome = binding.consoleHome;
         final View emptyContainer = binding.emptyContainer;
-        com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.a(this);
-        builder.d("guide");
-        builder.b(true);
-        builder.a(GuidePage.newInstance()
+        com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.with(this);
+        builder.setLabel("guide");
+        builder.alwaysShow(true);
+        builder.addGuidePage(GuidePage.newInstance()
                 .addHighLight(controllerWetAndDry, HighLight.Shape.ROUND_RECTANGLE, 40, 10, null)
                 .setEverywhereCancelable(false)
                 .setOnLayoutInflatedListener(new com.app.hubert.guide.listener.OnLayoutInflatedListener() {
                     @Override
-                    public void a(View view, com.app.hubert.guide.core.Controller controller) {
+                    public void onLayoutInflated(View view, com.app.hubert.guide.core.Controller controller) {
                         // A missing language setting would make the switch fail, since a switch on
                         // a null string throws.
                         String defaultLan = PreferenceHelper.getInstance().getString("language");
@@ -1062,42 +1090,42 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
                 .setLayoutRes(R.layout.newbie_operation_guide_page_01, com.ixtanex.dialog.R.id.first_page_next_btn)
                 .setBackgroundColor(getColor(R.color.color_99000000))
         );
-        builder.a(GuidePage.newInstance()
+        builder.addGuidePage(GuidePage.newInstance()
                 .addHighLight(mapSelect, HighLight.Shape.CIRCLE, 10)
                 .setEverywhereCancelable(false)
                 .setLayoutRes(R.layout.newbie_operation_guide_page_02, com.ixtanex.dialog.R.id.second_page_next_btn)
                 .setBackgroundColor(getColor(R.color.color_99000000))
         );
-        builder.a(GuidePage.newInstance()
+        builder.addGuidePage(GuidePage.newInstance()
                 .addHighLight(mapZoned, HighLight.Shape.CIRCLE, 10)
                 .setEverywhereCancelable(false)
                 .setLayoutRes(R.layout.newbie_operation_guide_page_03, com.ixtanex.dialog.R.id.third_page_next_btn)
                 .setBackgroundColor(getColor(R.color.color_99000000))
         );
-        builder.a(GuidePage.newInstance()
+        builder.addGuidePage(GuidePage.newInstance()
                 .addHighLight(emptyContainer, HighLight.Shape.ROUND_RECTANGLE, 30, 42, null)
                 .setEverywhereCancelable(false)
                 .setLayoutRes(R.layout.newbie_operation_guide_page_04, com.ixtanex.dialog.R.id.forth_page_next_btn)
                 .setBackgroundColor(getColor(R.color.color_99000000))
         );
-        builder.a(GuidePage.newInstance()
+        builder.addGuidePage(GuidePage.newInstance()
                 .addHighLight(consoleHome, HighLight.Shape.CIRCLE, 40)
                 .setEverywhereCancelable(false)
                 .setLayoutRes(R.layout.newbie_operation_guide_page_05, com.ixtanex.dialog.R.id.fifth_page_next_btn)
                 .setBackgroundColor(getColor(R.color.color_99000000))
         );
-        builder.e(new com.app.hubert.guide.listener.OnGuideChangedListener() {
+        builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
-            public void a(com.app.hubert.guide.core.Controller controller) {
+            public void onShowed(com.app.hubert.guide.core.Controller controller) {
             }
 
             @Override
-            public void b(com.app.hubert.guide.core.Controller controller) {
+            public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                 //引导结束后不再展示
                 PreferenceHelper.getInstance().putBoolean("operationGuide", true);
             }
         });
-        builder.f();
+        builder.show();
     }
 
     public void initStatusBar() {

@@ -54,7 +54,7 @@ public class DeviceResetActivity extends BaseMvvmActivity<ActivityDeviceResetBin
         StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
     }
 
-    public void setToolbarBackCallback3(DeviceResetViewModel.ToolbarBackCallback toolbarBackCallback3) {
+    public void setToolbarBackCallback(DeviceResetViewModel.ToolbarBackCallback toolbarBackCallback3) {
         mBinding.getDeviceResetViewModel().setToolbarBackCallback(toolbarBackCallback3);
     }
 

@@ -50,11 +50,18 @@ public class DeviceScheduleActivity extends BaseMvvmActivity<ActivityDeviceSched
         // The view model holds this activity so it can call back into it, for example to scroll
         // the list.
         mBinding.getDeviceScheduleViewModel().setActivity(this);
-        ((SimpleItemAnimator) mBinding.deviceScheduleList.getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) mBinding.deviceScheduleList.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     public void scrollToTop() {
-        mBinding.deviceScheduleList.t1();
+        mBinding.deviceScheduleList.scrollToPosition(0);
+    }
+
+    /**
+     * Called before the rows are rebuilt: closes a row whose delete menu is open.
+     */
+    public void resetScheduleList() {
+        mBinding.deviceScheduleList.closeMenu();
     }
 
     @Override

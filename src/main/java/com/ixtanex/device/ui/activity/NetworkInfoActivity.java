@@ -50,8 +50,8 @@ public class NetworkInfoActivity extends BaseMvvmActivity<ActivityNetworkInfoBin
 
     /**
      * Maps an RSSI to a label by splitting 0..-127 into equal steps, one per array entry. It
-     * returns the label at the highest index whose threshold the RSSI meets. For example, with 4
-     * labels the step is 31 and the thresholds are -31, -62, -93 and -124, so -50 yields index 3.
+     * returns the label at the lowest index whose threshold the RSSI meets. For example, with 4
+     * labels the step is 31 and the thresholds are -31, -62, -93 and -124, so -50 yields index 1.
      * Anything below the last threshold yields an empty string, as does an empty array.
      */
     public final String getSignalStrengthText(int wifiRssi) {
@@ -62,6 +62,7 @@ public class NetworkInfoActivity extends BaseMvvmActivity<ActivityNetworkInfoBin
         for (int i = 0; i < wifiSignalStrength.length; i++) {
             if (wifiRssi >= 0 - (i + 1) * everyYuStrength) {
                 wifiSignalStrengthText = wifiSignalStrength[i];
+                break;
             }
         }
         return wifiSignalStrengthText;

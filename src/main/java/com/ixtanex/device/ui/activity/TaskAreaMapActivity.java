@@ -77,12 +77,12 @@ public class TaskAreaMapActivity extends BaseMvvmActivity<ActivityTaskAreaMapBin
     @Override
     public void onPause() {
         super.onPause();
-        binding.taskAreaMap.onActivityPause();
+        binding.taskAreaMap.pauseRender();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.taskAreaMap.onActivityStart();
+        binding.taskAreaMap.resumeRender();
     }
 }

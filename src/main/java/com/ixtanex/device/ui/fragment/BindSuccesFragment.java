@@ -22,7 +22,7 @@ public class BindSuccesFragment extends BaseFragment<FragmentBindSuccesBinding> 
 
     @Override
     public void initViews() {
-        binding.setBindSuccessViewModel(LifecycleExtensionsKt.getActivityViewModel(f(), BindSuccessViewModel.class));
+        binding.setBindSuccessViewModel(LifecycleExtensionsKt.getActivityViewModel(getActivity(), BindSuccessViewModel.class));
         Bundle bundle = getArguments();
         long deviceId = bundle.getLong("deviceId");
         int isOnline = bundle.getInt("isOnline");
@@ -35,7 +35,7 @@ public class BindSuccesFragment extends BaseFragment<FragmentBindSuccesBinding> 
         binding.getBindSuccessViewModel().setmIsOnline(isOnline);
         binding.getBindSuccessViewModel().setmNickName(nickName);
         binding.getBindSuccessViewModel().setSweeper(sweeper);
-        ((DeviceBindActivity) f()).setToolbarBackCallback(new DeviceBindViewModel.ToolbarBackCallback() {
+        ((DeviceBindActivity) getActivity()).setToolbarBackCallback2(new DeviceBindViewModel.ToolbarBackCallback() {
             @Override
             public void toolbarBack() {
                 ARouter.getInstance().build("/worxhome/homepage").navigation();
@@ -44,9 +44,9 @@ public class BindSuccesFragment extends BaseFragment<FragmentBindSuccesBinding> 
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        ((DeviceBindActivity) n()).setToolbarTitle(n().getResources().getString(R.string.device_binding_success));
+    public void onResume() {
+        super.onResume();
+        ((DeviceBindActivity) getContext()).setToolbarTitle(getContext().getResources().getString(R.string.device_binding_success));
     }
 
     @Override

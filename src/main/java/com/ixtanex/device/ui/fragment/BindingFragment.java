@@ -24,19 +24,19 @@ public class BindingFragment extends BaseFragment<FragmentBindingBinding> {
     public void initViews() {
         // The view model is scoped to the activity, so state set here is shared with other
         // fragments of the same activity.
-        binding.setBindingViewModel(LifecycleExtensionsKt.getActivityViewModel(f(), BindingViewModel.class));
+        binding.setBindingViewModel(LifecycleExtensionsKt.getActivityViewModel(getActivity(), BindingViewModel.class));
         // Credentials must be in the view model before the images load, since both come from the
         // same arguments step.
         loadWifiInfo();
-        Glide.with(n()).load(binding.getBindingViewModel().mCheckConnectDeviceImageResouceId.get()).into(binding.checkConnectDevice);
-        Glide.with(n()).load(binding.getBindingViewModel().mCheckTransportDeviceImageResouceId.get()).into(binding.checkTransportDevice);
-        Glide.with(n()).load(binding.getBindingViewModel().mCheckDeviceNetworkImageResouceId.get()).into(binding.checkDeviceNetwork);
+        Glide.with(getContext()).load(binding.getBindingViewModel().mCheckConnectDeviceImageResouceId.get()).into(binding.checkConnectDevice);
+        Glide.with(getContext()).load(binding.getBindingViewModel().mCheckTransportDeviceImageResouceId.get()).into(binding.checkTransportDevice);
+        Glide.with(getContext()).load(binding.getBindingViewModel().mCheckDeviceNetworkImageResouceId.get()).into(binding.checkDeviceNetwork);
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        ((DeviceBindActivity) n()).setToolbarTitle(n().getResources().getString(R.string.device_binding));
+    public void onResume() {
+        super.onResume();
+        ((DeviceBindActivity) getContext()).setToolbarTitle(getContext().getResources().getString(R.string.device_binding));
     }
 
     @Override

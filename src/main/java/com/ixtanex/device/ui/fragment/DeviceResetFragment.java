@@ -21,7 +21,7 @@ public class DeviceResetFragment extends BaseFragment<FragmentDeviceResetBinding
 
     @Override
     public void initViews() {
-        binding.setDeviceResetFragmentViewModel(LifecycleExtensionsKt.getActivityViewModel(f(), DeviceResetFragmentViewModel.class));
+        binding.setDeviceResetFragmentViewModel(LifecycleExtensionsKt.getActivityViewModel(getActivity(), DeviceResetFragmentViewModel.class));
         // Each img src holds a drawable resource id as decimal text, which the image getters below
         // parse back with Integer.parseInt. Any src that is not an integer resource id would throw
         // there.
@@ -35,7 +35,7 @@ public class DeviceResetFragment extends BaseFragment<FragmentDeviceResetBinding
                 // the current screen.
                 int img = Integer.parseInt(source);
                 Drawable drawable = getResources().getDrawable(img, null);
-                drawable.setBounds(0, 0, AutoSizeUtils.mm2px(n(), 36), AutoSizeUtils.mm2px(n(), 34));
+                drawable.setBounds(0, 0, AutoSizeUtils.mm2px(getContext(), 36), AutoSizeUtils.mm2px(getContext(), 34));
                 return drawable;
             }
         }, null));
@@ -44,22 +44,22 @@ public class DeviceResetFragment extends BaseFragment<FragmentDeviceResetBinding
             public Drawable getDrawable(String source) {
                 int img = Integer.parseInt(source);
                 Drawable drawable = getResources().getDrawable(img, null);
-                drawable.setBounds(0, 0, AutoSizeUtils.mm2px(n(), 36), AutoSizeUtils.mm2px(n(), 34));
+                drawable.setBounds(0, 0, AutoSizeUtils.mm2px(getContext(), 36), AutoSizeUtils.mm2px(getContext(), 34));
                 return drawable;
             }
         }, null));
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        DeviceResetActivity activity = (DeviceResetActivity) n();
-        activity.setToolbarTitle(n().getResources().getString(R.string.device_reset));
+    public void onResume() {
+        super.onResume();
+        DeviceResetActivity activity = (DeviceResetActivity) getContext();
+        activity.setToolbarTitle(getContext().getResources().getString(R.string.device_reset));
         // Back on this screen closes the whole reset activity rather than popping a fragment.
         activity.setToolbarBackCallback(new DeviceResetViewModel.ToolbarBackCallback() {
             @Override
             public void toolbarBack() {
-                f().finish();
+                getActivity().finish();
             }
         });
     }

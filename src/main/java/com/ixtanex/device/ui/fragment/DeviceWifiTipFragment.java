@@ -22,16 +22,16 @@ public class DeviceWifiTipFragment extends BaseFragment<FragmentDeviceWifiTipBin
 
     @Override
     public void initViews() {
-        binding.setDeviceWifiTipViewModel(LifecycleExtensionsKt.getActivityViewModel(f(), DeviceWifiTipViewModel.class));
+        binding.setDeviceWifiTipViewModel(LifecycleExtensionsKt.getActivityViewModel(getActivity(), DeviceWifiTipViewModel.class));
         // Arguments must exist, because loadWifiInfo dereferences the bundle without a check.
         loadWifiInfo();
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        DeviceResetActivity activity = (DeviceResetActivity) n();
-        activity.setToolbarTitle(n().getResources().getString(R.string.connect_rabbit_wifi));
+    public void onResume() {
+        super.onResume();
+        DeviceResetActivity activity = (DeviceResetActivity) getContext();
+        activity.setToolbarTitle(getContext().getResources().getString(R.string.connect_rabbit_wifi));
         activity.setToolbarBackCallback(new DeviceResetViewModel.ToolbarBackCallback() {
             @Override
             public void toolbarBack() {

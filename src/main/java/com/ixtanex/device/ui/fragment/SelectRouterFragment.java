@@ -41,7 +41,7 @@ public class SelectRouterFragment extends BaseFragment<FragmentSelectRouterBindi
 
     @Override
     public void initViews() {
-        binding.setSelectRouterViewModel(LifecycleExtensionsKt.getActivityViewModel(f(), SelectRouterViewModel.class));
+        binding.setSelectRouterViewModel(LifecycleExtensionsKt.getActivityViewModel(getActivity(), SelectRouterViewModel.class));
         // The view model is handed a reference to itself and the two edit fields, so it can read
         // and write them directly.
         binding.getSelectRouterViewModel().setmSelectRouterViewModel(binding.getSelectRouterViewModel());
@@ -86,10 +86,10 @@ public class SelectRouterFragment extends BaseFragment<FragmentSelectRouterBindi
     }
 
     @Override
-    public void u0() {
-        super.u0();
-        DeviceResetActivity activity = (DeviceResetActivity) n();
-        activity.setToolbarTitle(n().getResources().getString(R.string.select_router_wifi));
+    public void onResume() {
+        super.onResume();
+        DeviceResetActivity activity = (DeviceResetActivity) getContext();
+        activity.setToolbarTitle(getContext().getResources().getString(R.string.select_router_wifi));
         activity.setToolbarBackCallback(new DeviceResetViewModel.ToolbarBackCallback() {
             @Override
             public void toolbarBack() {
@@ -99,14 +99,14 @@ public class SelectRouterFragment extends BaseFragment<FragmentSelectRouterBindi
         // 初始化当前wifi的信息状态
         binding.getSelectRouterViewModel().initCurrentWifiInfo();
         // 定位服务未开启时提示并跳转系统定位设置界面
-        if (!isLocationEnabled(n()) && !locationWarned) {
+        if (!isLocationEnabled(getContext()) && !locationWarned) {
             ToastExtensionsKt.showToastLong(this, getString(R.string.tip_location_feature));
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             // The intent is started from the fragment's context, which is why NEW_TASK is set.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            n().startActivity(intent);
+            getContext().startActivity(intent);
             locationWarned = true;
-        } else if (locationWarned && !isLocationEnabled(n())) {
+        } else if (locationWarned && !isLocationEnabled(getContext())) {
             ToastExtensionsKt.showToastLong(this, getString(R.string.lack_of_location_information));
         }
     }

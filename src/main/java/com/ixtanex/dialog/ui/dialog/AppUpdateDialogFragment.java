@@ -43,7 +43,7 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
             // Data is set before showing because the view setup reads updateEntity without a null
             // check.
             appUpdateDialog.setUpdateData(updateEntity, updatePrompterImpl, promptEntity);
-            appUpdateDialog.z1(fragmentManager, AppUpdateDialogFragment.class.getName());
+            appUpdateDialog.show(fragmentManager, AppUpdateDialogFragment.class.getName());
         }
     }
 
@@ -64,13 +64,13 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Builds the layout and blocks dismissal by touching outside; back is consumed only for a
         // forced update.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.app_update_dialog, container, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.app_update_dialog, container, false);
         rootView = binding.getRoot();
-        s1().setCanceledOnTouchOutside(false);
-        s1().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -87,25 +87,25 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        binding.npbProgress.setReachedBarColor(A().getColor(R.color.color_FF8300,null));
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.npbProgress.setReachedBarColor(getResources().getColor(R.color.color_FF8300,null));
         // A forced update hides the close button, so the dialog can only leave through updating.
         binding.ivClose.setVisibility(updateEntity.isForce() ? View.GONE : View.VISIBLE);
         binding.ivContent.setText(updateEntity.getUpdateContent());
-        // The button reads install when UpdateUtils.t reports the package ready, else update now; the same
-        // check is repeated after download and error.
-        binding.ivUpdateBt.setText(F(UpdateUtils.t(updateEntity) ? R.string.install : R.string.update_right_now));
+        // The button reads install when UpdateUtils.isApkDownloaded reports the package ready, else
+        // update now; the same check is repeated after download and error.
+        binding.ivUpdateBt.setText(getString(UpdateUtils.isApkDownloaded(updateEntity) ? R.string.install : R.string.update_right_now));
         binding.ivUpdateBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Shortcut path: hand the existing file to _XUpdate.r instead of starting a new
-                // download.
-                if (UpdateUtils.t(updateEntity)) {
-                    _XUpdate.r(n(), UpdateUtils.g(updateEntity));
+                // Shortcut path: hand the existing file to _XUpdate.startInstallApk instead of
+                // starting a new download.
+                if (UpdateUtils.isApkDownloaded(updateEntity)) {
+                    _XUpdate.startInstallApk(getContext(), UpdateUtils.getApkFileByUpdateEntity(updateEntity));
                     return;
                 }
-                updater.d(updateEntity, new OnFileDownloadListener() {
+                updater.startDownload(updateEntity, new OnFileDownloadListener() {
                     @Override
                     public void onStart() {
                         binding.npbProgress.setVisibility(View.VISIBLE);
@@ -119,10 +119,10 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
                     }
 
                     @Override
-                    public boolean b(File file) {
+                    public boolean onCompleted(File file) {
                         binding.npbProgress.setVisibility(View.GONE);
                         binding.ivUpdateBt.setVisibility(View.VISIBLE);
-                        binding.ivUpdateBt.setText(F(UpdateUtils.t(updateEntity) ? R.string.install : R.string.update_right_now));
+                        binding.ivUpdateBt.setText(getString(UpdateUtils.isApkDownloaded(updateEntity) ? R.string.install : R.string.update_right_now));
                         // Returning true after restoring the button; the label is re-evaluated so
                         // it reflects the downloaded file.
                         return true;
@@ -132,8 +132,8 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
                     public void onError(Throwable throwable) {
                         binding.npbProgress.setVisibility(View.GONE);
                         binding.ivUpdateBt.setVisibility(View.VISIBLE);
-                        binding.ivUpdateBt.setText(F(UpdateUtils.t(updateEntity) ? R.string.install : R.string.update_right_now));
-                        ToastExtensionsKt.showToast(this, F(R.string.update_failed));
+                        binding.ivUpdateBt.setText(getString(UpdateUtils.isApkDownloaded(updateEntity) ? R.string.install : R.string.update_right_now));
+                        ToastExtensionsKt.showToast(this, getString(R.string.update_failed));
                     }
                 });
             }
@@ -144,7 +144,7 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
                 // Closing records this version code so the same version can be recognised later
                 // under "LATEST_VERSION".
                 PreferenceHelper.getInstance().putInt("LATEST_VERSION", updateEntity.getVersionCode());
-                p1();
+                dismiss();
             }
         });
     }

@@ -34,12 +34,12 @@ public class AreaRenameDialog extends BaseDialogFragment {
     public FragmentManager fragmentManager;
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = s1().getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
-        DialogAreaRenameBinding dialogAreaRenameBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_area_rename, container, false);
+        DialogAreaRenameBinding dialogAreaRenameBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_area_rename, container, false);
         dialogAreaRenameBinding.setAreaRenameViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, AreaRenameDialogViewModel.class));
         dialogAreaRenameBinding.getAreaRenameViewModel().roomNewName = roomNewName;
         dialogAreaRenameBinding.getAreaRenameViewModel().deviceId = deviceId;
@@ -50,9 +50,9 @@ public class AreaRenameDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void w0() {
-        super.w0();
-        s1().setCanceledOnTouchOutside(true);
-        s1().setCancelable(true);
+    public void onStart() {
+        super.onStart();
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
     }
 }

@@ -48,15 +48,15 @@ public class BottomMenuDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = s1().getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
-        DialogBottomMenuBinding dialogBottomMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_bottom_menu, container, false);
+        DialogBottomMenuBinding dialogBottomMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_bottom_menu, container, false);
         dialogBottomMenuBinding.setBottomMenuViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, BottomMenuViewModel.class));
-        // The view model gets this fragment's own child manager from s().
-        dialogBottomMenuBinding.getBottomMenuViewModel().setFragmentManager(s());
+        // The view model gets the fragment manager this dialog was shown in.
+        dialogBottomMenuBinding.getBottomMenuViewModel().setFragmentManager(getFragmentManager());
         // A null listener leaves that item without a click handler.
         dialogBottomMenuBinding.menuCenter.setOnClickListener(centerClickListener);
         dialogBottomMenuBinding.menuBottom.setOnClickListener(bottomClickListener);
@@ -67,9 +67,9 @@ public class BottomMenuDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void w0() {
-        super.w0();
-        s1().setCanceledOnTouchOutside(true);
-        s1().setCancelable(true);
+    public void onStart() {
+        super.onStart();
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
     }
 }

@@ -19,8 +19,8 @@ import app.extension.LifecycleExtensionsKt;
 public class CloseAccountTipDialog extends BaseDialogFragment {
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogCloseAccountTipBinding dialogCloseAccountTipBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_close_account_tip, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogCloseAccountTipBinding dialogCloseAccountTipBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_close_account_tip, container, false);
         dialogCloseAccountTipBinding.setModel(LifecycleExtensionsKt.getFragmentViewModel(this, CloseAccountTipViewModel.class));
         return dialogCloseAccountTipBinding.getRoot();
     }

@@ -59,13 +59,13 @@ public class ConsoleHomeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = s1().getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         // Texts, icons and listeners are applied only when ConfigUtils.isEnabled(); otherwise the
         // same layout is shown with an empty view model.
         if (ConfigUtils.isEnabled()) {
-            DialogHomeBinding dialogHomeBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_home, container, false);
+            DialogHomeBinding dialogHomeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_home, container, false);
             dialogHomeBinding.setConsoleHomeViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, ConsoleHomeViewModel.class));
             dialogHomeBinding.getConsoleHomeViewModel().mConsoleLeftText.set(leftText);
             dialogHomeBinding.getConsoleHomeViewModel().mConsoleRightText.set(rightText);
@@ -75,7 +75,7 @@ public class ConsoleHomeDialog extends BaseDialogFragment {
             dialogHomeBinding.consoleRight.setOnClickListener(rightClickListener);
             return dialogHomeBinding.getRoot();
         }
-        DialogHomeBinding dialogHomeBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_home, container, false);
+        DialogHomeBinding dialogHomeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_home, container, false);
         dialogHomeBinding.setConsoleHomeViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, ConsoleHomeViewModel.class));
         return dialogHomeBinding.getRoot();
     }
@@ -95,12 +95,12 @@ public class ConsoleHomeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onStart() {
+        super.onStart();
 
-        s1().getWindow().setGravity(Gravity.BOTTOM);
+        getDialog().getWindow().setGravity(Gravity.BOTTOM);
         Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
-        s1().getWindow().setBackgroundDrawable(drawable);
-        s1().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, DisplayUtils.getScreenHeight() - ScreenUtils.getStatusBarHeight());
+        getDialog().getWindow().setBackgroundDrawable(drawable);
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, DisplayUtils.getScreenHeight() - ScreenUtils.getStatusBarHeight());
     }
 }

@@ -35,8 +35,8 @@ public class CustomRoomNameDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogCustomRoomNameBinding dialogCustomRoomNameBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_custom_room_name, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogCustomRoomNameBinding dialogCustomRoomNameBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_custom_room_name, container, false);
         dialogCustomRoomNameBinding.setInputViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, CustomRoomNameViewModel.class));
         // The holder is passed by reference, so a name typed here reaches whoever owns
         // roomNewName.

@@ -35,11 +35,11 @@ public class DeviceAlertDialog extends BaseDialogFragment {
      * normally.
      */
     public final void installKeyListener() {
-        s1().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    ScreenUtils.setWindowFlag(f(), false);
+                    ScreenUtils.setWindowFlag(getActivity(), false);
                 }
                 return false;
             }
@@ -47,8 +47,8 @@ public class DeviceAlertDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = s1().getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
         window.setBackgroundDrawableResource(R.color.transparent);
         // Zero decor padding plus transparent background lets the layout span the full width.
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -63,13 +63,13 @@ public class DeviceAlertDialog extends BaseDialogFragment {
         // Title and content reach the view model only when ConfigUtils.isEnabled(); otherwise they
         // are left unset.
         if (ConfigUtils.isEnabled()) {
-            DialogDeviceAlertBinding dialogDeviceAlertBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_device_alert, container, false);
+            DialogDeviceAlertBinding dialogDeviceAlertBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_device_alert, container, false);
             dialogDeviceAlertBinding.setDeviceAlertViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, DeviceAlertViewModel.class));
             dialogDeviceAlertBinding.getDeviceAlertViewModel().mAlertTitle.set(title);
             dialogDeviceAlertBinding.getDeviceAlertViewModel().mAlertContent.set(content);
             return dialogDeviceAlertBinding.getRoot();
         }
-        DialogDeviceAlertBinding dialogDeviceAlertBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_device_alert, container, false);
+        DialogDeviceAlertBinding dialogDeviceAlertBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_device_alert, container, false);
         dialogDeviceAlertBinding.setDeviceAlertViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, DeviceAlertViewModel.class));
         return dialogDeviceAlertBinding.getRoot();
     }

@@ -63,13 +63,13 @@ public class DeviceControllerErrorDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = s1().getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
-        DialogDeviceControllerErrorBinding dialogDeviceControllerErrorBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_device_controller_error, container, false);
+        DialogDeviceControllerErrorBinding dialogDeviceControllerErrorBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_device_controller_error, container, false);
         dialogDeviceControllerErrorBinding.setModel(LifecycleExtensionsKt.getFragmentViewModel(this, DeviceControllerErrorDialogViewModel.class));
         dialogDeviceControllerErrorBinding.getModel().title.set(title);
         dialogDeviceControllerErrorBinding.getModel().content.set(content);

@@ -63,13 +63,13 @@ public class DeviceErrorDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = s1().getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
-        DialogDeviceErrorBinding dialogDeviceErrorBinding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_device_error, container, false);
+        DialogDeviceErrorBinding dialogDeviceErrorBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_device_error, container, false);
         dialogDeviceErrorBinding.setModel(LifecycleExtensionsKt.getFragmentViewModel(this, DeviceErrorDialogViewModel.class));
         dialogDeviceErrorBinding.getModel().nickName.set(nickName);
         dialogDeviceErrorBinding.getModel().summary.set(summary);

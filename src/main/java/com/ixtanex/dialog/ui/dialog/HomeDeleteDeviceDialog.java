@@ -1,6 +1,5 @@
 package com.ixtanex.dialog.ui.dialog;
 
-import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -22,7 +21,7 @@ import com.ixtanex.dialog.ui.dialog.viewmodel.HomeDeleteDeviceModel;
 public class HomeDeleteDeviceDialog extends BaseDialogFragment {
 
     public MutableLiveData<Integer> deleteCancelStatus;
-    public LiveData<Integer> deleteConfirmStatus;
+    public MutableLiveData<Integer> deleteConfirmStatus;
 
     /**
      * Set both before the view is created; null values are passed on as they are.
@@ -31,7 +30,7 @@ public class HomeDeleteDeviceDialog extends BaseDialogFragment {
         this.deleteCancelStatus = deleteCancelStatus;
     }
 
-    public void setDeleteConfirmStatus(LiveData<Integer> deleteConfirmStatus) {
+    public void setDeleteConfirmStatus(MutableLiveData<Integer> deleteConfirmStatus) {
         this.deleteConfirmStatus = deleteConfirmStatus;
     }
 

@@ -23,17 +23,17 @@ import com.ixtanex.dialog.ui.dialog.viewmodel.NotificationPermissionRequestDialo
  */
 public class NotificationPermissionRequestDialog extends BaseDialogFragment {
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // s1() is used as this fragment's dialog; its window must already exist here, since
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // getDialog() is this fragment's dialog; its window must already exist here, since
         // getWindow() is called on it with no null check.
-        Window window = s1().getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // A transparent window background leaves only the inflated layout visible; lp is written
         // back unchanged.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(lp);
 
-        DialogNotificationPermissionRequestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_notification_permission_request, container, false);
+        DialogNotificationPermissionRequestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_notification_permission_request, container, false);
         binding.setModel(getFragmentViewModel(this, NotificationPermissionRequestDialogViewModel.class));
         return binding.getRoot();
     }

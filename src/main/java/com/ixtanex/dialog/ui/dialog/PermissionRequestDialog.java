@@ -33,8 +33,8 @@ public class PermissionRequestDialog extends BaseDialogFragment {
      * effect; a null listener leaves the button without a handler.
      */
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogPermissionRequestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_permission_request, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogPermissionRequestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_permission_request, container, false);
         binding.setPermissionRequestViewModel(getFragmentViewModel(this, PermissionRequestViewModel.class));
         binding.button.setOnClickListener(clickListener);
         binding.getPermissionRequestViewModel().setTAG(tag);
@@ -46,12 +46,12 @@ public class PermissionRequestDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void w0() {
-        super.w0();
-        Window window = s1().getWindow();
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // A dim of 0.1 keeps the content behind the dialog almost fully visible; this runs after
-        // super.w0() so the base class cannot overwrite it.
+        // super.onStart() so the base class cannot overwrite it.
         lp.dimAmount = 0.1f;
         window.setAttributes(lp);
     }

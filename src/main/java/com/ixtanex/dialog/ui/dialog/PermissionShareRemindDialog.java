@@ -38,8 +38,8 @@ public class PermissionShareRemindDialog extends BaseDialogFragment {
      * the view is created; null values are passed through as they are.
      */
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = s1().getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // The transparent background leaves only the layout's own shape visible at the bottom of
         // the screen.
@@ -48,7 +48,7 @@ public class PermissionShareRemindDialog extends BaseDialogFragment {
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
 
-        DialogPermissionShareRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()),
+        DialogPermissionShareRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.dialog_permission_share_remind, container, false);
         binding.setModel(getFragmentViewModel(this, PermissionShareDialogViewModel.class));
 

@@ -26,8 +26,8 @@ public class RagRemindDialog extends BaseDialogFragment {
      * root is returned.
      */
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogRagRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_rag_remind, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogRagRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_rag_remind, container, false);
         binding.setModel(getFragmentViewModel(this, RagRemindDialogModel.class));
         return binding.getRoot();
     }

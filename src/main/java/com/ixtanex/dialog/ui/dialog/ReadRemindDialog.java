@@ -33,13 +33,13 @@ public class ReadRemindDialog extends BaseDialogFragment {
      * another copy.
      */
     @Override
-    public void z1(FragmentManager fragmentManager, String tag) {
-        Dialog dialog = this.s1();
+    public void show(FragmentManager fragmentManager, String tag) {
+        Dialog dialog = this.getDialog();
         //只show一次
         if(dialog!=null && dialog.isShowing()) {
             return;
         }
-        super.z1(fragmentManager, tag);
+        super.show(fragmentManager, tag);
     }
 
     /**
@@ -47,9 +47,9 @@ public class ReadRemindDialog extends BaseDialogFragment {
      * result here.
      */
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if(!ConfigUtils.isFeatureEnabled()) {
-            DialogReadRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_read_remind, container, false);
+            DialogReadRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_read_remind, container, false);
             binding.setReadRemindViewModel(getFragmentViewModel(this, ReadRemindViewModel.class));
             ReadRemindViewModel viewModel = binding.getReadRemindViewModel();
             viewModel.mTipTitle.set(tipTitle);
@@ -57,7 +57,7 @@ public class ReadRemindDialog extends BaseDialogFragment {
             binding.confirm.setOnClickListener(confirmListener);
             return binding.getRoot();
         } else {
-            DialogReadRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_read_remind, container, false);
+            DialogReadRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_read_remind, container, false);
             binding.setReadRemindViewModel(getFragmentViewModel(this, ReadRemindViewModel.class));
             ReadRemindViewModel viewModel = binding.getReadRemindViewModel();
             viewModel.mTipTitle.set(tipTitle);

@@ -28,7 +28,7 @@ public class RemindDialog extends BaseDialogFragment {
     public DialogInterface.OnDismissListener dismissListener;
 
   /**
-   * The dismiss listener is attached to the dialog in w0(), not at this call.
+   * The dismiss listener is attached to the dialog in onStart(), not at this call.
    */
   public void setDismissListener(DialogInterface.OnDismissListener dismissListener) {
     this.dismissListener = dismissListener;
@@ -63,8 +63,8 @@ public class RemindDialog extends BaseDialogFragment {
      * not reach the visible dialog.
      */
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_remind, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogRemindBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_remind, container, false);
         binding.setRemindDialogViewModel(getFragmentViewModel(this, RemindDialogViewModel.class));
         //初始化ViewModel值
         binding.getRemindDialogViewModel().mTipTitle.set(tipTitle);
@@ -78,12 +78,12 @@ public class RemindDialog extends BaseDialogFragment {
     }
 
     /**
-     * The dismiss listener is set on the dialog itself after the base w0() runs; a null value
+     * The dismiss listener is set on the dialog itself after the base onStart() runs; a null value
      * leaves it with no listener.
      */
     @Override
-    public void w0() {
-        super.w0();
-        s1().setOnDismissListener(dismissListener);
+    public void onStart() {
+        super.onStart();
+        getDialog().setOnDismissListener(dismissListener);
     }
 }

@@ -23,7 +23,7 @@ import com.ixtanex.dialog.ui.dialog.viewmodel.RobotWifiConnectFailedViewModel;
 public class RobotWifiConnectFailedDialog extends BaseDialogFragment {
     // 纯粹设置window属性
     public final void setDialogWindowPosition(){
-        Dialog dialog = s1();
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(R.color.transparent);
         // Removing the decor padding lets the content's wrap-content size match the layout
@@ -42,11 +42,11 @@ public class RobotWifiConnectFailedDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 纯粹设置window属性
         setDialogWindowPosition();
 
-        DialogRobotWifiConnectFailedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_robot_wifi_connect_failed, container, false);
+        DialogRobotWifiConnectFailedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_robot_wifi_connect_failed, container, false);
         binding.setRobotWifiConnectFailedViewModel(getFragmentViewModel(this, RobotWifiConnectFailedViewModel.class));
         return binding.getRoot();
     }

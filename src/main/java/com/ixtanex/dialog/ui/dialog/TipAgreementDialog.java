@@ -20,8 +20,8 @@ public class TipAgreementDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogAgreementTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_agreement_tip, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogAgreementTipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_agreement_tip, container, false);
         return binding.getRoot();
     }
 }

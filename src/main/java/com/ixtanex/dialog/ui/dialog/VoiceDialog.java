@@ -66,14 +66,14 @@ public class VoiceDialog extends BaseDialogFragment {
      * voice and device id first.
      */
     @Override
-    public View e0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = s1().getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         //使dialog显示在窗口底部
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
 
-        DialogVoiceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(n()), R.layout.dialog_voice, container, false);
+        DialogVoiceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_voice, container, false);
         binding.setModel(getFragmentViewModel(this, VoiceDialogViewModel.class));
         binding.getModel().voiceDialogTitle.set(title);
         binding.getModel().voiceDialogQuery.set(query);

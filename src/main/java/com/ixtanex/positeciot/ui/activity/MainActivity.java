@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-            UserInfo.set(new Gson().k(userJson, User.class));
+            UserInfo.set(new Gson().fromJson(userJson, User.class));
             ARouter.getInstance().build("/worxhome/homepage").navigation();
         }
     }

@@ -38,7 +38,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<ActivityForgetPassw
         // Must come after the view model is bound, because the value is pushed into that bound
         // instance.
         binding.getForgetPasswordViewModel().addressType = addressType;
-        binding.getForgetPasswordViewModel().setFragmentManager(l());
+        binding.getForgetPasswordViewModel().setFragmentManager(getSupportFragmentManager());
     }
 
     @Override

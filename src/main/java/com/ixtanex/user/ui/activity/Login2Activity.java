@@ -66,7 +66,7 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
         binding.setLogin2ViewModel(LifecycleExtensionsKt.getActivityViewModel(this, Login2ViewModel.class));
         binding.tips.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tips.setHighlightColor(getColor(R.color.transparent));
-        binding.getLogin2ViewModel().setFragmentManager(l());
+        binding.getLogin2ViewModel().setFragmentManager(getSupportFragmentManager());
         // receiver is still null here if initView runs inside super.onCreate, because it is only
         // created after super.onCreate returns.
         binding.getLogin2ViewModel().broadcastReceiver = receiver;
@@ -76,13 +76,13 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
      * Shows the agreement dialog and links parts of its text to the protocol and policy pages.
      */
     public final void showAgreementDialog() {
-        FragmentManager fm = l();
+        FragmentManager fm = getSupportFragmentManager();
         TipAgreementDialog tipAgreementDialog = new TipAgreementDialog();
-        tipAgreementDialog.z1(fm, TipAgreementDialog.class.getName());
+        tipAgreementDialog.show(fm, TipAgreementDialog.class.getName());
         // Runs the pending transaction right away so the dialog's view exists before H() is read
         // below.
-        fm.d();
-        View view = tipAgreementDialog.H();
+        fm.executePendingTransactions();
+        View view = tipAgreementDialog.getView();
         // Make the agreement and policy parts of the tip text clickable
         SpannableString spannableString = new SpannableString(getString(R.string.tip_agreement_content));
         // The offsets are fixed character positions in tip_agreement_content. If that text or a
@@ -99,7 +99,7 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
             @Override
             public void onClick(View v) {
                 // Push registration waits until the user accepts, so it never runs before consent.
-                tipAgreementDialog.p1();
+                tipAgreementDialog.dismiss();
                 binding.checkbox.setChecked(true);
                 // Once stored, onStart no longer shows this dialog.
                 PreferenceHelper.getInstance().putBoolean("agreementChecked", true);
@@ -142,19 +142,19 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
         fragments.add(new LoginByAccountFragment());
         // The adapter reads the lists on each call, so the tab count equals fragments.size() and
         // each tab title comes from the same index in titles.
-        FragmentPagerAdapter adapter = new FragmentPagerAdapter(l()) {
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return titles.get(position);
             }
 
             @Override
-            public Fragment t(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         };

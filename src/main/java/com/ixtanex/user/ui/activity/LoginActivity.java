@@ -43,7 +43,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding> {
         binding.setLoginModel(LifecycleExtensionsKt.getActivityViewModel(this, LoginViewModel.class));
         binding.tips.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tips.setHighlightColor(getColor(R.color.transparent));
-        binding.getLoginModel().setFragmentManager(l());
+        binding.getLoginModel().setFragmentManager(getSupportFragmentManager());
         // When consent was given earlier, the checkbox is ticked and the dialog is skipped.
         // Otherwise the dialog is shown while the view is being built.
         if (PreferenceHelper.getInstance().getBoolean("agreementChecked", false)) {
@@ -57,12 +57,12 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding> {
      * context.
      */
     public final void showAgreementDialog() {
-        FragmentManager fm = l();
+        FragmentManager fm = getSupportFragmentManager();
         TipAgreementDialog tipAgreementDialog = new TipAgreementDialog();
-        tipAgreementDialog.z1(fm, TipAgreementDialog.class.getName());
+        tipAgreementDialog.show(fm, TipAgreementDialog.class.getName());
         // Executes the pending add now so the dialog's view is ready to be read.
-        fm.d();
-        View view = tipAgreementDialog.H();
+        fm.executePendingTransactions();
+        View view = tipAgreementDialog.getView();
         // Make the agreement and policy parts of the tip text clickable
         SpannableString spannableString = new SpannableString(view.getContext().getString(R.string.tip_agreement_content));
         // These span offsets depend on the exact length of tip_agreement_content. Editing that
@@ -79,7 +79,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding> {
             public void onClick(View v) {
                 // Closes the dialog, ticks the checkbox and saves consent before push registration
                 // starts.
-                tipAgreementDialog.p1();
+                tipAgreementDialog.dismiss();
                 binding.checkbox.setChecked(true);
                 PreferenceHelper.getInstance().putBoolean("agreementChecked", true);
                 final CloudPushService pushService = PushServiceFactory.getCloudPushService();

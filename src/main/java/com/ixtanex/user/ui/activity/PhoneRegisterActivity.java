@@ -41,7 +41,7 @@ public class PhoneRegisterActivity extends BaseMvvmActivity<ActivityPhoneRegiste
         binding.setPhoneRegisterViewModel(LifecycleExtensionsKt.getActivityViewModel(this, PhoneRegisterViewModel.class));
         binding.tips.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tips.setHighlightColor(getColor(R.color.transparent));
-        binding.getPhoneRegisterViewModel().setFragmentManager(l());
+        binding.getPhoneRegisterViewModel().setFragmentManager(getSupportFragmentManager());
         // Values are copied into the view model with no check, so the view model must handle null
         // strings and a type of 0.
         binding.getPhoneRegisterViewModel().type = type;

@@ -30,7 +30,7 @@ public class RegionActivity extends BaseMvvmActivity<ActivityRegionBinding> {
     public void initView() {
         StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
         binding.setRegionViewModel(LifecycleExtensionsKt.getActivityViewModel(this, RegionViewModel.class));
-        binding.getRegionViewModel().setFragmentManager(l());
+        binding.getRegionViewModel().setFragmentManager(getSupportFragmentManager());
         // A value of 0 means the extra was not given, so the view model keeps its own default
         // type. Because of this, an explicit 0 cannot be passed through.
         if (type != 0)

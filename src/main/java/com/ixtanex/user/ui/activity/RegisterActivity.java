@@ -26,7 +26,7 @@ public class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBinding> 
     public void initView() {
         StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
         binding.setRegisterViewModel(LifecycleExtensionsKt.getActivityViewModel(this, RegisterViewModel.class));
-        binding.getRegisterViewModel().setFragmentManager(l());
+        binding.getRegisterViewModel().setFragmentManager(getSupportFragmentManager());
         // LinkMovementMethod makes the link spans in tips respond to taps. The transparent
         // highlight hides the colour flash when a link is pressed.
         binding.tips.setMovementMethod(LinkMovementMethod.getInstance());

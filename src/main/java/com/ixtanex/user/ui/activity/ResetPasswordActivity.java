@@ -37,7 +37,7 @@ public class ResetPasswordActivity extends BaseMvvmActivity<ActivityResetPasswor
     public void initView() {
         StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
         binding.setResetPasswordViewModel(LifecycleExtensionsKt.getActivityViewModel(this, ResetPasswordViewModel.class));
-        binding.getResetPasswordViewModel().setFragmentManager(l());
+        binding.getResetPasswordViewModel().setFragmentManager(getSupportFragmentManager());
         // Values are copied into the view model unchecked, unlike SetPasswordActivity, which
         // rejects empty input.
         binding.getResetPasswordViewModel().account = account;

@@ -34,7 +34,7 @@ public class SetPasswordActivity extends BaseMvvmActivity<ActivitySetPasswordBin
     public void initView() {
         StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
         binding.setSetPasswordViewModel(LifecycleExtensionsKt.getActivityViewModel(this, SetPasswordViewModel.class));
-        binding.getSetPasswordViewModel().setFragmentManager(l());
+        binding.getSetPasswordViewModel().setFragmentManager(getSupportFragmentManager());
         // Both values must be non-null and non-empty. Otherwise the view model is left unset and
         // the screen closes.
         if (mobilePhone != null && !mobilePhone.isEmpty() && code != null && !code.isEmpty()) {

@@ -18,7 +18,7 @@ public class LoginByAccountFragment extends BaseFragment<LoginByAccountFragmentB
         // fragment and survives view re-creation.
         binding.setLoginByAccountViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, LoginByAccountViewModel.class));
         // The fragment manager is passed in so the view model can show the loading dialog on it.
-        binding.getLoginByAccountViewModel().setFragmentManager(s());
+        binding.getLoginByAccountViewModel().setFragmentManager(getFragmentManager());
     }
 
     @Override

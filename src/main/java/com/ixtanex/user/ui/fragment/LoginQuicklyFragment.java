@@ -22,7 +22,7 @@ public class LoginQuicklyFragment extends BaseFragment<LoginQuicklyFragmentBindi
     @Override
     public void initViews() {
         binding.setLoginQuicklyViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, LoginQuicklyViewModel.class));
-        binding.getLoginQuicklyViewModel().setFragmentManager(s());
+        binding.getLoginQuicklyViewModel().setFragmentManager(getFragmentManager());
         // The view model reads this button's width and text size to size the code field's end
         // padding while the countdown text changes.
         binding.getLoginQuicklyViewModel().getCode = binding.getVerificationCode;
@@ -33,8 +33,8 @@ public class LoginQuicklyFragment extends BaseFragment<LoginQuicklyFragmentBindi
      * layout.
      */
     @Override
-    public void u0() {
-        super.u0();
+    public void onResume() {
+        super.onResume();
         // 为右侧的获取验证码按钮留出内边距
         binding.getVerificationCode.post(new Runnable() {
             @Override

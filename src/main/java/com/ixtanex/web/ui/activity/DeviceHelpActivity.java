@@ -97,7 +97,7 @@ public class DeviceHelpActivity extends BaseMvvmActivity<ActivityDeviceHelpBindi
                 if (loadCount == 0){
                     LoadingDialog loadingDialog = new LoadingDialog();
                     try {
-                        loadingDialog.z1(l(), FeedBackActivity.class.getName());
+                        loadingDialog.show(getSupportFragmentManager(), FeedBackActivity.class.getName());
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }

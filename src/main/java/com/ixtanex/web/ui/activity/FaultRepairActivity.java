@@ -94,7 +94,7 @@ public class FaultRepairActivity extends BaseMvvmActivity<ActivityFaultRepairBin
                 if (loadCount == 0){
                     LoadingDialog loadingDialog = new LoadingDialog();
                     try {
-                        loadingDialog.z1(l(), FaultRepairActivity.class.getName());
+                        loadingDialog.show(getSupportFragmentManager(), FaultRepairActivity.class.getName());
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +131,7 @@ public class FaultRepairActivity extends BaseMvvmActivity<ActivityFaultRepairBin
         webView.evaluateJavascript("window.localStorage.setItem('" + "spec" + "','" + spec + "');", null);
 
         // productKey
-        String productKey = CacheStore.getInstance().get("productKey", String.class).k();
+        String productKey = CacheStore.getInstance().get("productKey", String.class).getValue();
         webView.evaluateJavascript("window.localStorage.setItem('productKey','" + escapeJs(productKey) + "');", null);
 
         // appUser
@@ -139,7 +139,7 @@ public class FaultRepairActivity extends BaseMvvmActivity<ActivityFaultRepairBin
         webView.evaluateJavascript("window.localStorage.setItem('appUser','" + escapeJs(userName) + "');", null);
 
         // SN
-        String sn = CacheStore.getInstance().get("deviceName", String.class).k();
+        String sn = CacheStore.getInstance().get("deviceName", String.class).getValue();
         webView.evaluateJavascript("window.localStorage.setItem('SN','" + escapeJs(sn) + "');", null);
     }
 

@@ -85,7 +85,7 @@ public class HelpWebActivity extends BaseMvvmActivity<ActivityHelpWebBinding> {
                 if (HelpWebActivity.this.pageLoadCount == 0) {
                     LoadingDialog dialog = new LoadingDialog();
                     try {
-                        dialog.z1(l(), FeedBackActivity.class.getName());
+                        dialog.show(getSupportFragmentManager(), FeedBackActivity.class.getName());
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +136,7 @@ public class HelpWebActivity extends BaseMvvmActivity<ActivityHelpWebBinding> {
         webView.evaluateJavascript(js, null);
 
         //存入当前绑定的产品Id
-        Long productId = (Long) CacheStore.getInstance().get("productId", Long.class).k();
+        Long productId = (Long) CacheStore.getInstance().get("productId", Long.class).getValue();
         js = "window.localStorage.setItem('productId','" + productId + "');";
         webView.evaluateJavascript(js, null);
     }

@@ -88,7 +88,7 @@ public class PrivacyPolicyActivity extends BaseMvvmActivity<ActivityPrivacyPolic
                 if (PrivacyPolicyActivity.this.pageLoadCount == 0) {
                     LoadingDialog dialog = new LoadingDialog();
                     try {
-                        dialog.z1(l(), PrivacyPolicyActivity.class.getName());
+                        dialog.show(getSupportFragmentManager(), PrivacyPolicyActivity.class.getName());
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }

@@ -90,7 +90,7 @@ public class UserProtocolActivity extends BaseMvvmActivity<ActivityUserProtocolB
                 if (UserProtocolActivity.this.pageLoadCount == 0) {
                     LoadingDialog dialog = new LoadingDialog();
                     try {
-                        dialog.z1(l(), UserProtocolActivity.class.getName());
+                        dialog.show(getSupportFragmentManager(), UserProtocolActivity.class.getName());
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }

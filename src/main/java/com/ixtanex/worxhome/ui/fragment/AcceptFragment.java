@@ -13,7 +13,7 @@ public class AcceptFragment extends BaseFragment<FragmentAcceptBinding> {
     public void initViews() {
         // The view model is scoped to the host activity, so it is shared with other fragments of
         // that activity that ask for the same class.
-        binding.setAcceptFragmentViewModel(LifecycleExtensionsKt.getActivityViewModel(f(),
+        binding.setAcceptFragmentViewModel(LifecycleExtensionsKt.getActivityViewModel(getActivity(),
                 AcceptFragmentViewModel.class));
         AcceptFragmentViewModel viewModel = binding.getAcceptFragmentViewModel();
         // The recycler and refresh views must be handed over before initRefreshAnimator, which

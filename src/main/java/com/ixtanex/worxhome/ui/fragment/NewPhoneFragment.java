@@ -13,16 +13,16 @@ public class NewPhoneFragment extends BaseFragment<FragmentNewPhoneBinding> {
 
     @Override
     public void initViews() {
-        binding.setNewPhoneViewModel(LifecycleExtensionsKt.getActivityViewModel(f(),
+        binding.setNewPhoneViewModel(LifecycleExtensionsKt.getActivityViewModel(getActivity(),
                 NewPhoneViewModel.class));
     }
 
     @Override
-    public void u0() {
+    public void onResume() {
         // Title and padding are set on each resume so that the shared toolbar shows this step when
         // the fragment comes back into view.
-        super.u0();
-        ((UpdatePhoneActivity) f()).setToolbarTitle(n().getResources().getString(R.string.set_new_phone));
+        super.onResume();
+        ((UpdatePhoneActivity) getActivity()).setToolbarTitle(getContext().getResources().getString(R.string.set_new_phone));
         ViewUtil.setPadding(binding.sendVerification, 10, 0, 5, 10);
         ViewUtil.setPadding(binding.verificationCodeEdit, 20, 5, 10, 20);
         ViewUtil.setPadding(binding.phoneNumText, 20, 0, 0, 20);

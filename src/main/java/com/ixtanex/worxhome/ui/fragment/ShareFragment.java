@@ -14,7 +14,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> {
         // Activity-scoped, so list state survives this fragment being recreated while the activity
         // lives.
         binding.setShareFragmentViewModel(LifecycleExtensionsKt
-                .getActivityViewModel(f(),
+                .getActivityViewModel(getActivity(),
                 ShareFragmentViewModel.class));
     }
 

@@ -13,20 +13,20 @@ public class VerifyOldPhoneFragment extends BaseFragment<FragmentUpdatePhoneBind
 
     @Override
     public void initViews() {
-        binding.setVerifyOldPhoneViewModel(LifecycleExtensionsKt.getActivityViewModel(f(),
+        binding.setVerifyOldPhoneViewModel(LifecycleExtensionsKt.getActivityViewModel(getActivity(),
                 VerifyOldPhoneViewModel.class));
         // The view model receives the activity's fragment manager, not this fragment's child one.
-        binding.getVerifyOldPhoneViewModel().setmFragmentManager(f().l());
+        binding.getVerifyOldPhoneViewModel().setmFragmentManager(getActivity().getSupportFragmentManager());
         ViewUtil.setPadding(binding.sendVerification, 20, 0, 5, 20);
         ViewUtil.setPadding(binding.verificationCodeEdit, 20, 0, 10, 20);
     }
 
     @Override
-    public void u0() {
+    public void onResume() {
         // Resetting the title here overrides the title set by NewPhoneFragment when this step is
         // swapped back in.
-        super.u0();
-        ((UpdatePhoneActivity) f()).setToolbarTitle(n().getResources().getString(R.string.update_phone));
+        super.onResume();
+        ((UpdatePhoneActivity) getActivity()).setToolbarTitle(getContext().getResources().getString(R.string.update_phone));
     }
 
     @Override

@@ -336,7 +336,7 @@ public class AreaEditViewModel extends BaseViewModel {
         }
         PathUnit unit = dataAdapter.getPathUnits().get(counter);
         AreaRenameDialog renameDialog = new AreaRenameDialog();
-        roomNewName.u(unit.name);
+        roomNewName.setValue(unit.name);
         renameDialog.roomNewName = roomNewName;
         renameDialog.deviceId = deviceId;
         renameDialog.areaId = unit.getId();
@@ -527,7 +527,7 @@ public class AreaEditViewModel extends BaseViewModel {
         dataAdapter.setPathUnits(pathUnits);
 
         // 为每个部分分配一种颜色，得到处理后的底图
-        int[] colors = MapRenderUtils.assignFourColors(pathUnits);
+        HashMap<Integer, Integer> colors = MapRenderUtils.assignFourColors(pathUnits);
         Bitmap sourceBitmap = MapRenderUtils.colorizeBitmap(originBitmap, colors);
         // The colour bitmap is scaled up 10x. Pixel coordinates elsewhere have to match this
         // scale.

@@ -110,7 +110,7 @@ public class AreaUseRagViewModel extends BaseViewModel {
     public void initMapData(LifecycleOwner lifecycleOwner) {
         // The dialog is closed in initArea on a 200 reply; this cast needs the context to be an
         // AreaUseRagActivity.
-        new LoadingDialog().z1(((AreaUseRagActivity) this.getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
+        new LoadingDialog().show(((AreaUseRagActivity) this.getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
 
         ArrayList<String> list = new ArrayList<>();
         list.add("DevMapSend");
@@ -212,7 +212,7 @@ public class AreaUseRagViewModel extends BaseViewModel {
         }
         ArrayList<AreaInfoArrayData> list = new ArrayList<>();
         list.add(areaInfoArrayData);
-        new LoadingDialog().z1(((AreaUseRagActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
+        new LoadingDialog().show(((AreaUseRagActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         RemoteApi.setAreaInfo(getLifecycleOwner(), new AreaInfoSetEntity(deviceId, new AreaInfoArrayEntity(list)), new BaseObserver<NoDataResponse>() {
             @Override
             public void onSuccess(NoDataResponse model) {

@@ -127,7 +127,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
     public void initMapData(LifecycleOwner owner, boolean silent) {
         if (!silent) {
             LoadingDialog loadDialog = new LoadingDialog();
-            loadDialog.z1(((BanAreaEditActivity) getContext()).l(), LoadingDialog.class.getName());
+            loadDialog.show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         }
         ArrayList<String> params = new ArrayList<>();
         params.add("DevMapSend");
@@ -144,7 +144,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
         BaseObserver callback = new BaseObserver<DeviceInfoResponse>() {
             @Override
             public void onSuccess(DeviceInfoResponse response) {
-                mWorkMode.u(response.getData().getWorkMode());
+                mWorkMode.setValue(response.getData().getWorkMode());
             }
         };
         RemoteApi.getDeviceInfo(owner, request, callback);
@@ -182,7 +182,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
             dataAdapter.updateBitmaps();
         }
         // r() posts the value so observers such as hisPathObserver run on the main thread.
-        mapDataLiveData.r(mapData);
+        mapDataLiveData.postValue(mapData);
     }
 
     /**
@@ -286,7 +286,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
                         }
                     }
                 });
-                mapDataLiveData.s(this);
+                mapDataLiveData.removeObserver(this);
             }
         }
     };
@@ -310,13 +310,13 @@ public class BanAreaEditViewModel extends BaseViewModel {
 
     public boolean isWorking() {
         // Work modes 2 and 13 count as working; a null mode counts as not working.
-        return mWorkMode.k() == null ? false : (2 == mWorkMode.k() || 13 == mWorkMode.k()) ? true : false;
+        return mWorkMode.getValue() == null ? false : (2 == mWorkMode.getValue() || 13 == mWorkMode.getValue()) ? true : false;
     }
 
     public void updateMapAndPath(LifecycleOwner owner, boolean silent, HistoryPathBean bean, String pathStr) {
         if (!silent) {
             LoadingDialog loadDialog = new LoadingDialog();
-            loadDialog.z1(((BanAreaEditActivity) getContext()).l(), LoadingDialog.class.getName());
+            loadDialog.show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         }
         ArrayList<String> params = new ArrayList<>();
         params.add("DevMapSend");
@@ -335,7 +335,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
         PathData testCurPathData = PathParser.parse(pathStr, 0, true);
         PathData testHisPathData = PathParser.parse(bean.getData().getHisPath().get(0), 0, true);
         HeaderBean headerBean;
-        if (testCurPathData.getHeaderBean() != null && testHisPathData.getHeaderBean() != null && testCurPathData.getHeaderBean().getId() == testHisPathData.getHeaderBean().getId()) {
+        if (testCurPathData.getHeaderBean() != null && testHisPathData.getHeaderBean() != null && testCurPathData.getHeaderBean().getPathId() == testHisPathData.getHeaderBean().getPathId()) {
             headerBean = testCurPathData.getHeaderBean();
             for (PointF pathPointF : testHisPathData.getPathList()) {
                 combinedPathList.add(pathPointF);
@@ -436,13 +436,13 @@ public class BanAreaEditViewModel extends BaseViewModel {
                     }
                 }
                 Sticker sticker = new DrawableSticker(drawable);
-                sticker.setId(pathUnit.getId());
+                sticker.setIndex(pathUnit.getId());
                 stickerView.addStickerAt(sticker, 6);
                 stickerView.setEditMode(false);
                 // Corners in the order top-left, bottom-left, top-right, bottom-right; the count
                 // of 4 is src.length / 2.
                 float[] src = {left, top, left, bottom, right, top, right, bottom};
-                sticker.getMatrix().setPolyToPoly(sticker.getBoundPoints(), 0, src, 0, src.length >> 1);
+                sticker.getMatrix().setPolyToPoly(sticker.getCorners(), 0, src, 0, src.length >> 1);
             }
         }
     }
@@ -470,7 +470,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
             return;
         }
         LoadingDialog loadDialog = new LoadingDialog();
-        loadDialog.z1(((BanAreaEditActivity) getContext()).l(), LoadingDialog.class.getName());
+        loadDialog.show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         DeviceInfoRequest request = new DeviceInfoRequest();
         request.setDeviceId(deviceId);
         ArrayList<String> params = new ArrayList<>();
@@ -540,7 +540,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
                     Sticker sticker = new DrawableSticker(getContext().getDrawable(R.drawable.shape_ff1100_50));
                     // The random id lets uploadArea keep this sticker's id instead of drawing a
                     // new one.
-                    sticker.setId((int) RandomUtils.random(TimeUtils.now(), 1000));
+                    sticker.setIndex((int) RandomUtils.random(TimeUtils.now(), 1000));
                     // A new sticker starts at half its drawable size.
                     sticker.getMatrix().setScale(0.5f, 0.5f);
                     stickerView.addSticker(sticker);
@@ -609,7 +609,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
             }
         }
         LoadingDialog loadDialog = new LoadingDialog();
-        loadDialog.z1(((BanAreaEditActivity) getContext()).l(), LoadingDialog.class.getName());
+        loadDialog.show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         MapData.DataEntity mData = mapData.getData();
         List<AreaInfoArrayData.ValueBean> valueBeanList = areaInfoArrayData.getValue();
         ArrayList<AreaInfoArrayData.ValueBean> valuesToRemove = new ArrayList<>();
@@ -645,8 +645,8 @@ public class BanAreaEditViewModel extends BaseViewModel {
             vertexsList.remove(points);
             vertexsList.add(2, points);
             // A sticker id of 0 means it has no id yet, so a new random one is drawn.
-            if (sticker.getId() != 0) {
-                valueBean.setId(sticker.getId());
+            if (sticker.getIndex() != 0) {
+                valueBean.setId(sticker.getIndex());
             } else {
                 int stickerId = (int) RandomUtils.random(TimeUtils.now(), 1000);
                 valueBean.setId(stickerId);
@@ -703,7 +703,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
                     confirmBtnVisibility.set(false);
                 }
                 // Other screens receive the uploaded area info as JSON.
-                EventBus.c().j(new BanAreaUpdateMessage(new Gson().t(areaInfoArrayData)));
+                EventBus.getDefault().post(new BanAreaUpdateMessage(new Gson().toJson(areaInfoArrayData)));
             }
 
             @Override
@@ -768,6 +768,8 @@ public class BanAreaEditViewModel extends BaseViewModel {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
+        // registers deviceAttributeEvent, which keeps mWorkMode current
+        setUserEvent(true);
         super.onCreate(owner);
         // The map loads with a loading dialog; the work mode observer is registered before the
         // work mode is requested.
@@ -790,7 +792,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
         // deviceId is a Long, so == compares the device ids and unboxes deviceId; a null deviceId
         // would throw here.
         if (deviceId == event.getDeviceId()) {
-            mWorkMode.u(event.getWorkMode());
+            mWorkMode.setValue(event.getWorkMode());
         }
     }
 }

@@ -191,7 +191,7 @@ public class CleanRecordModel extends BaseViewModel {
                 number.set(result.getData().getRunTimes() + "");
                 // The adapter is refreshed here as well, although this call only changes the
                 // summary fields.
-                adapter.notifyData();
+                adapter.notifyDataSetChanged();
             }
         };
         DeviceInfoRequest deviceStatusRequest = new DeviceInfoRequest();
@@ -277,7 +277,7 @@ public class CleanRecordModel extends BaseViewModel {
 
                         list.add(deviceCleanBean);
                     }
-                    adapter.notifyData();
+                    adapter.notifyDataSetChanged();
                 }
             }
         };

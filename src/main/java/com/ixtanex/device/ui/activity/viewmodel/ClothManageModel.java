@@ -295,7 +295,7 @@ public class ClothManageModel extends BaseViewModel {
         // The dialog writes the edited area into this LiveData. An empty value shows as "0".
         MutableLiveData<String> valueGetter = new MutableLiveData<>();
         valueGetter.setValue(clothArea.get());
-        inputDialog.setValueGetter(valueGetter);
+        inputDialog.setReplacementArea(valueGetter);
         inputDialog.setOldArea(clothArea.get());
         inputDialog.setCleanMode(cleanMode);
         inputDialog.setDeviceId(deviceId);

@@ -79,7 +79,7 @@ public class DeviceAddViewModel extends BaseViewModel {
                     itemView.setOnClickListener(v -> new RxPermissions(AppContext.getTopActivity()).request(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION
-                    ).R(new Consumer<Boolean>() {
+                    ).subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {
                             if (granted) {
@@ -88,7 +88,7 @@ public class DeviceAddViewModel extends BaseViewModel {
                                 // not through route extras.
                                 ARouter.getInstance().build("/device/reset").navigation();
                                 // the adapter shows the filtered list, so the position refers to it
-                                EventBus.getDefault().m(mSweeperSearchList.get(position));
+                                EventBus.getDefault().postSticky(mSweeperSearchList.get(position));
                             } else {
                                 ToastExtensionsKt.showToast(this, getContext().getString(R.string.request_location_permission_tip));
                             }

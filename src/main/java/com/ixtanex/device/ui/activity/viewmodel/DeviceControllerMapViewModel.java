@@ -430,7 +430,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                             }
                         }
                     }
-                }).subscribeOn(Schedulers.a())
+                }).subscribeOn(Schedulers.io())
                         .observeOn((AndroidSchedulers.mainThread()))
                         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_STOP))))
                         .subscribe(consumer);
@@ -477,7 +477,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
             dataAdapter.updateBitmaps();
         }
         // Posting the map wakes hisPathObserver, which then loads the current path once.
-        mapDataLiveData.r(mapData);
+        mapDataLiveData.postValue(mapData);
     }
 
     public void setStickerView(StickerView stickerView) {
@@ -774,7 +774,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                 setDeviceChargePoint();
                 break;
         }
-        dataAdapter.setDevicePaths(paths, headerBean);
+        dataAdapter.updateCharge(paths, headerBean);
     }
 
     private void setMapPath(HistoryPathBean historyPathBeans, String dataStr) {

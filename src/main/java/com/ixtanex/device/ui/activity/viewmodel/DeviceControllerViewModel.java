@@ -225,14 +225,14 @@ public class DeviceControllerViewModel extends BaseViewModel {
     private void setDeviceInfo(DeviceInfoResponse data) {
         DeviceInfoResponse.DataBean dataBean = data.getData();
         if (dataBean != null) {
-            mCleanAreasText.u(Integer.toString(dataBean.getCleanAreas()));
+            mCleanAreasText.setValue(Integer.toString(dataBean.getCleanAreas()));
             // Run time is converted from seconds to minutes, as in the pushed messages.
-            mCleanRunTimeText.u(Integer.toString((int) dataBean.getCleanRunTime() / 60));
-            mRemainingBatteryValue.u(Integer.toString((int)dataBean.getBatteryState()));
-            mCleanMode.u(dataBean.getCleanMode());
-            mCleanState.u(dataBean.getCleanState());
-            mSubMode.u(dataBean.getSubMode());
-            mWorkMode.u(dataBean.getWorkMode());
+            mCleanRunTimeText.setValue(Integer.toString((int) dataBean.getCleanRunTime() / 60));
+            mRemainingBatteryValue.setValue(Integer.toString((int)dataBean.getBatteryState()));
+            mCleanMode.setValue(dataBean.getCleanMode());
+            mCleanState.setValue(dataBean.getCleanState());
+            mSubMode.setValue(dataBean.getSubMode());
+            mWorkMode.setValue(dataBean.getWorkMode());
         }
 
         LogUtils.verbose(TAG, "mWorkMode.getValue() = " + mWorkMode.getValue(), "isOnline.getValue() = " + isOnline.getValue());
@@ -251,18 +251,18 @@ public class DeviceControllerViewModel extends BaseViewModel {
     private void initValue() {
         mResources = mDeviceControllerActivity.getResources();
 
-        mSwitchDry.u(true);
-        mSwitchWet.u(false);
+        mSwitchDry.setValue(true);
+        mSwitchWet.setValue(false);
 
-        mCleanRunTimeText.u(DEFAULTSVALUE);
-        mCleanAreasText.u(DEFAULTSVALUE);
-        mRemainingBatteryValue.u(DEFAULTSVALUE);
+        mCleanRunTimeText.setValue(DEFAULTSVALUE);
+        mCleanAreasText.setValue(DEFAULTSVALUE);
+        mRemainingBatteryValue.setValue(DEFAULTSVALUE);
 
         // -1 marks WorkMode as not yet known; the WorkMode observer does not forward it to the
         // activity.
-        mWorkMode.u(-1);
+        mWorkMode.setValue(-1);
         // Clean mode 4 corresponds to dry only, matching the switch values set above.
-        mCleanMode.u(4);
+        mCleanMode.setValue(4);
     }
 
     private void registerObservers() {
@@ -368,7 +368,7 @@ public class DeviceControllerViewModel extends BaseViewModel {
                 }
                 // isOnline follows WorkMode: 16 maps to 0 and any other mode to 1, which opens or
                 // closes the offline dialog through the isOnline observer.
-                isOnline.u(aInteger == 16 ? 0 : 1);
+                isOnline.setValue(aInteger == 16 ? 0 : 1);
             }
         });
         mCleanMode.observe(mLifecycleOwner, new Observer<Integer>() {
@@ -384,21 +384,21 @@ public class DeviceControllerViewModel extends BaseViewModel {
                 // off.
                 switch (cleanMode) {
                     case 1:
-                        mSwitchDry.u(false);
-                        mSwitchWet.u(true);
+                        mSwitchDry.setValue(false);
+                        mSwitchWet.setValue(true);
                         break;
                     case 4:
-                        mSwitchDry.u(true);
-                        mSwitchWet.u(false);
+                        mSwitchDry.setValue(true);
+                        mSwitchWet.setValue(false);
                         break;
                     case 5:
                     case 6:
-                        mSwitchDry.u(true);
-                        mSwitchWet.u(true);
+                        mSwitchDry.setValue(true);
+                        mSwitchWet.setValue(true);
                         break;
                     default:
-                        mSwitchDry.u(false);
-                        mSwitchWet.u(false);
+                        mSwitchDry.setValue(false);
+                        mSwitchWet.setValue(false);
                         break;
                 }
             }
@@ -471,7 +471,7 @@ public class DeviceControllerViewModel extends BaseViewModel {
      * failed request.
      */
     public void updateWorkMode(int workMode) {
-        mWorkMode.u(workMode == -1 ? mWorkMode.getValue() : workMode);
+        mWorkMode.setValue(workMode == -1 ? mWorkMode.getValue() : workMode);
     }
 
     /**
@@ -691,29 +691,29 @@ public class DeviceControllerViewModel extends BaseViewModel {
         // -1 in any field means the message does not report that attribute, so the current value
         // is kept.
         if (message.getBatteryState() != -1) {
-            mRemainingBatteryValue.u(Integer.toString(message.getBatteryState()));
+            mRemainingBatteryValue.setValue(Integer.toString(message.getBatteryState()));
         }
         if (message.getCleanRunTime() != -1) {
             // Run time is reported in seconds and shown in whole minutes; 150 becomes "2".
-            mCleanRunTimeText.u(Integer.toString(message.getCleanRunTime() / 60));
+            mCleanRunTimeText.setValue(Integer.toString(message.getCleanRunTime() / 60));
         }
         if (message.getCleanAreas() != -1) {
-            mCleanAreasText.u(Integer.toString(message.getCleanAreas()));
+            mCleanAreasText.setValue(Integer.toString(message.getCleanAreas()));
         }
         // Ignore a reported clean mode for two seconds after the user changed it locally
         if (message.getCleanMode() != -1 && (System.currentTimeMillis() - mCleanModeClickTimeRecord) > 2000) {
-            mCleanMode.u(message.getCleanMode());
+            mCleanMode.setValue(message.getCleanMode());
         }
         if (message.getSubMode() != -1) {
-            mSubMode.u(message.getSubMode());
+            mSubMode.setValue(message.getSubMode());
         }
         if (message.getCleanState() != -1) {
-            mCleanState.u(message.getCleanState());
+            mCleanState.setValue(message.getCleanState());
         }
         // WorkMode is applied last, so its observer sees the sub mode, clean state and clean mode
         // from the same message when it rebuilds the summary text.
         if (message.getWorkMode() != -1) {
-            mWorkMode.u(message.getWorkMode());
+            mWorkMode.setValue(message.getWorkMode());
         }
         // mIsMapCompleteDialogShowing keeps repeated ExBuildMapDone=1 messages from opening the
         // completion dialog more than once; it is cleared when the dialog is dismissed or the 60
@@ -929,9 +929,9 @@ public class DeviceControllerViewModel extends BaseViewModel {
     private void dismissMapCompleteRemindDelay() {
         // Emits once after 60 seconds; onComplete then closes the completion dialog and allows it
         // to be shown again.
-        Observable.Z(AUTO_CLOSE_REMIND, TimeUnit.SECONDS)
-                .V(Schedulers.c())
-                .I(AndroidSchedulers.mainThread())
+        Observable.timer(AUTO_CLOSE_REMIND, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1178,7 +1178,7 @@ public class DeviceControllerViewModel extends BaseViewModel {
      * request fails.
      */
     public void setCleanMode(int cleanMode) {
-        mCleanMode.u(cleanMode);
+        mCleanMode.setValue(cleanMode);
 
         // The timestamp is taken after the local value is set; deviceAttributeEvent compares
         // against it to hold off pushed CleanMode values for two seconds.
@@ -1242,7 +1242,7 @@ public class DeviceControllerViewModel extends BaseViewModel {
             public void onSuccess(IsOnlineResponse result) {
                 // isOnline is set before the device info request so that setDeviceInfo can find
                 // both values when computing mIsOffline.
-                isOnline.u(result.getData().getIsOnline());
+                isOnline.setValue(result.getData().getIsOnline());
 
                 getDeviceInfo(mLifecycleOwner);
             }
@@ -1301,7 +1301,7 @@ public class DeviceControllerViewModel extends BaseViewModel {
      * -1 sets the current sub mode again so its observer runs again.
      */
     public void updateSubMode(int type) {
-        mSubMode.u(type == -1 ? mSubMode.getValue() : type);
+        mSubMode.setValue(type == -1 ? mSubMode.getValue() : type);
     }
 
     public ViewModelListener mViewModelListener;

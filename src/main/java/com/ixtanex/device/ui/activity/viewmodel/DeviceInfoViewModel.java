@@ -124,7 +124,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
         RemoteApi.unbindDevice(getLifecycleOwner(), onlyDeviceIdRequest, unbindObserver);
         // The loading dialog is shown after the request is started, relying on the response
         // arriving later than this line.
-        new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
     }
 
     public void deleteDevice() {
@@ -136,7 +136,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
         // menu.
         bottomMenuDialog.setCenterClickListener(v -> unbindDevice());
         bottomMenuDialog.setBottomClickListener(v -> DialogStack.dismissByTag(BottomMenuDialog.class.getName()));
-        bottomMenuDialog.z1(fragmentManager, BottomMenuDialog.class.getName());
+        bottomMenuDialog.show(fragmentManager, BottomMenuDialog.class.getName());
     }
 
     public void getDeviceInfo() {
@@ -169,7 +169,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
         RemoteApi.getDeviceInfo(getLifecycleOwner(), deviceInfoRequest, deviceInfoObserver);
         // Runs in parallel with the info request; only the info request closes the loading dialog.
         getFirmwareVersion();
-        new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
     }
 
     public void toDeviceRename() {

@@ -33,8 +33,8 @@ public class DeviceMapSendCallback extends BaseObserver<DeviceMapSendBean> {
 
         // The chain is disposed when the owner reaches ON_DESTROY, so a late map result does not
         // start initArea for a closed page.
-        Observable.create(new MapDataSubscriber(this, data)).V(Schedulers.a())
-                .I(AndroidSchedulers.mainThread())
+        Observable.create(new MapDataSubscriber(this, data)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new MapDataConsumer(this));
     }

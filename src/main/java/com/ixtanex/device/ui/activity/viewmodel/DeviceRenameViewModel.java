@@ -76,7 +76,7 @@ public class DeviceRenameViewModel extends BaseViewModel {
             public void onSuccess(NoDataResponse response) {
                 DialogStack.dismissByTag(LoadingDialog.class.getName());
                 // Writes the shared nickname cache so the info screen shows the new name.
-                CacheStore.getInstance().getLiveData("nickName", String.class).r(deviceName.get().trim());
+                CacheStore.getInstance().getLiveData("nickName", String.class).postValue(deviceName.get().trim());
                 // Restarts the app's launch activity after a successful save.
                 AppContext.startActivity(AppContext.getLaunchIntent(getContext()));
             }
@@ -89,7 +89,7 @@ public class DeviceRenameViewModel extends BaseViewModel {
             }
         };
         RemoteApi.updateDevice(this.lifecycleOwner, updateDeviceRequest, updateObserver);
-        new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
     }
 
     public void clear() {

@@ -33,8 +33,8 @@ public class MapDataCallback extends BaseObserver<DeviceMapSendBean> {
     @Override
     public void onSuccess(DeviceMapSendBean bean) {
         Observable.create(new MapDataSource(this, bean))
-                .V(Schedulers.a())
-                .I(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new InitAreaConsumer(this));
     }

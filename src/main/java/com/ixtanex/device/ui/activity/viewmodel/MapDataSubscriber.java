@@ -10,14 +10,32 @@ import io.reactivex.ObservableOnSubscribe;
 public class MapDataSubscriber implements ObservableOnSubscribe<MapData> {
     public final MapSendCallback callback;
     public final DeviceMapSendBean bean;
+    /**
+     * Set instead of callback by the TaskAreaMapViewModel constructor.
+     */
+    public final DeviceMapSendCallback deviceMapSendCallback;
 
     public MapDataSubscriber(MapSendCallback callback, DeviceMapSendBean bean) {
         this.callback = callback;
         this.bean = bean;
+        this.deviceMapSendCallback = null;
+    }
+
+    /**
+     * For TaskAreaMapViewModel: parses the map and builds the path units off the main thread.
+     */
+    public MapDataSubscriber(DeviceMapSendCallback callback, DeviceMapSendBean data) {
+        this.callback = null;
+        this.bean = data;
+        this.deviceMapSendCallback = callback;
     }
 
     @Override
     public void subscribe(ObservableEmitter<MapData> emitter) throws Exception {
+        if (this.callback == null) {
+            subscribeTaskArea(emitter);
+            return;
+        }
 
         // A reply with any code other than 200 emits nothing, so area info is never requested.
         if (this.bean.getCode() == 200) {
@@ -36,6 +54,34 @@ public class MapDataSubscriber implements ObservableOnSubscribe<MapData> {
                 emitter.onNext(this.callback.viewModel.mapData);
             }
 
+        }
+    }
+
+    /**
+     * The TaskAreaMapViewModel variant; it emits only when a map was parsed and completes after
+     * any code 200 reply.
+     */
+    private void subscribeTaskArea(ObservableEmitter<MapData> emitter) {
+        DeviceMapSendCallback callback = deviceMapSendCallback;
+        DeviceMapSendBean data = bean;
+        // For any code other than 200 neither onNext nor onComplete is called, so the area request
+        // never starts and the loading dialog stays until the page ends.
+        if (data.getCode() == 200) {
+            if (data.getData().getDevMapSend() != null) {
+                // Only the first map entry is used; if the list is null, mapData keeps any earlier
+                // value.
+                callback.viewModel.mapData = new Gson().fromJson(data.getData().getDevMapSend().get(0), MapData.class);
+            }
+            if (callback.viewModel.mapData != null) {
+                callback.viewModel.width = callback.viewModel.mapData.getData().getWidth();
+                callback.viewModel.height = callback.viewModel.mapData.getData().getHeight();
+                callback.viewModel.dataAdapter.setMapData(callback.viewModel.mapData);
+                // width and height must be assigned before initMap, which sizes the bitmap from
+                // them.
+                callback.viewModel.initMap();
+                emitter.onNext(callback.viewModel.mapData);
+            }
+            emitter.onComplete();
         }
     }
 }

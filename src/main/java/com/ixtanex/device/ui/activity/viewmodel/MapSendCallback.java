@@ -31,7 +31,7 @@ public class MapSendCallback extends BaseObserver<DeviceMapSendBean> {
         // parse and render the map off the main thread, then load the area info
         Observable.create(new MapDataSubscriber(this, deviceMapSendBean))
                 .subscribeOn(
-                        Schedulers.a()
+                        Schedulers.io()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))

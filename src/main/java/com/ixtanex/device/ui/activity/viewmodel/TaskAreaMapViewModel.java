@@ -264,7 +264,7 @@ public class TaskAreaMapViewModel extends BaseViewModel {
     public void initMapData(LifecycleOwner owner) {
         // The loading dialog is tagged with the activity class name; initArea's onComplete and
         // onError dismiss it by that tag. Requires the context to be a TaskAreaMapActivity.
-        new LoadingDialog().z1(((TaskAreaMapActivity) getContext()).l(), TaskAreaMapActivity.class.getName());
+        new LoadingDialog().show(((TaskAreaMapActivity) getContext()).getSupportFragmentManager(), TaskAreaMapActivity.class.getName());
 
         ArrayList<String> list = new ArrayList<>();
         list.add("DevMapSend");

@@ -38,8 +38,8 @@ public class UpdateMapCallback extends BaseObserver<DeviceMapSendBean> {
     @Override
     public void onSuccess(DeviceMapSendBean bean) {
         Observable.create(new UpdateMapSource(this, bean))
-                .V(Schedulers.a())
-                .I(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new UpdateAreaConsumer(this));
     }

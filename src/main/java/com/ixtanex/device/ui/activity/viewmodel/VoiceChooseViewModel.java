@@ -89,10 +89,10 @@ public class VoiceChooseViewModel extends BaseViewModel {
                                         // matches, the previously chosen item is inserted again at
                                         // the top.
                                         data.add(0, voiceChooseItem);
-                                        recyclerAdapter.g();
+                                        recyclerAdapter.notifyDataSetChanged();
                                     }
                                 });
-                                voiceDialog.z1(mFragmentManager, VoiceDialog.class.getName());
+                                voiceDialog.show(mFragmentManager, VoiceDialog.class.getName());
                             }
                         }
                     });
@@ -145,7 +145,7 @@ public class VoiceChooseViewModel extends BaseViewModel {
                         }
                     }
                 }
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -162,7 +162,7 @@ public class VoiceChooseViewModel extends BaseViewModel {
         RemoteApi.getVoiceList(owner, voicePackRequest, baseObserver);
         // The loading dialog is shown after the request is sent; onSuccess and onBusinessError
         // dismiss it by the LoadingDialog class name tag.
-        new LoadingDialog().z1(mFragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(mFragmentManager, LoadingDialog.class.getName());
     }
 
     public void goBack() {

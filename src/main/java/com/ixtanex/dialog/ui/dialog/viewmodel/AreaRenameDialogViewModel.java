@@ -97,9 +97,9 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
 
         // When the chosen name equals the current name, no request is sent and success is shown at
         // once.
-        if (!roomNameList.get(selectItem).name.equals(roomNewName.k())) {
+        if (!roomNameList.get(selectItem).name.equals(roomNewName.getValue())) {
 
-            new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+            new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
 
             // The current area array is fetched first so the write sends back the full structure
             // with only one name changed.
@@ -143,7 +143,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
                         }
                         // Only the first element of AreaInfoArray is read; it is a JSON string
                         // parsed into AreaInfoArrayData.
-                        AreaInfoArrayData areaInfoArrayData = new Gson().k(areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
+                        AreaInfoArrayData areaInfoArrayData = new Gson().fromJson(areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
 
                         if (areaInfoArrayData == null
                                 || areaInfoArrayData.getAutoAreaValue() == null) {
@@ -166,7 +166,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
                                 List<String> areaList = new ArrayList<>();
                                 // The edited structure is serialised back to a JSON string and
                                 // sent as a one-element list, mirroring how it was read.
-                                areaList.add(new Gson().t(areaInfoArrayData));
+                                areaList.add(new Gson().toJson(areaInfoArrayData));
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("AreaInfoArray", areaList);
                                 SetDeviceAttributesRequest setDeviceAttributesRequest = new SetDeviceAttributesRequest(deviceId, map);
@@ -181,7 +181,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
                                             public void run() {
                                                 // Publishing into roomNewName is what lets the owner
                                                 // of that holder see the new name.
-                                                roomNewName.r(roomNameList.get(selectItem).name);
+                                                roomNewName.postValue(roomNameList.get(selectItem).name);
                                                 ToastUtils.show(this, AppContext.getCurrentActivity().getString(R.string.upload_area_info_success));
                                                 DialogStack.INSTANCE.dismissByTag(AreaRenameDialog.class.getName());
                                                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
@@ -224,7 +224,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
         customRoomNameDialog.deviceId = deviceId;
         customRoomNameDialog.areaId = areaId;
         customRoomNameDialog.fragmentManager = fragmentManager;
-        customRoomNameDialog.z1(fragmentManager, CustomRoomNameDialog.class.getName());
+        customRoomNameDialog.show(fragmentManager, CustomRoomNameDialog.class.getName());
     }
 
     /**
@@ -234,7 +234,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
     public void initNameList() {
         String[] stringArray = getContext().getResources().getStringArray(R.array.room_name_list);
 
-        String newName = roomNewName.k();
+        String newName = roomNewName.getValue();
 
         List<String> areaNameList = Arrays.asList(stringArray);
 

@@ -33,7 +33,7 @@ public class CloseAccountTipViewModel extends BaseViewModel {
     }
 
     public void closeAccount() {
-        new LoadingDialog().z1(((AppCompatActivity) AppContext.getCurrentActivity()).getSupportFragmentManager(), LoadingDialog.class.getName());
+        new LoadingDialog().show(((AppCompatActivity) AppContext.getCurrentActivity()).getSupportFragmentManager(), LoadingDialog.class.getName());
         RemoteApi.clearRecords(getLifecycleOwner(), new BaseObserver<NoDataResponse>() {
             @Override
             public void onBusinessError(ErrorBean errorBean) {

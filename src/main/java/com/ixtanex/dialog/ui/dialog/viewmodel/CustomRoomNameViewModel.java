@@ -60,7 +60,7 @@ public class CustomRoomNameViewModel extends BaseViewModel {
             ToastUtils.show(this, getContext().getString(R.string.area_name_input_tip));
         } else {
             //提交，更新视图
-            new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+            new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
 
             // Reads the current area array so the write keeps every other area unchanged.
             ArrayList<String> attrs = new ArrayList<>();
@@ -102,7 +102,7 @@ public class CustomRoomNameViewModel extends BaseViewModel {
                             return;
                         }
                         // Only the first AreaInfoArray entry is parsed, as a JSON string.
-                        AreaInfoArrayData areaInfoArrayData = new Gson().k(areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
+                        AreaInfoArrayData areaInfoArrayData = new Gson().fromJson(areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
 
                         if (areaInfoArrayData == null
                                 || areaInfoArrayData.getAutoAreaValue() == null) {
@@ -120,7 +120,7 @@ public class CustomRoomNameViewModel extends BaseViewModel {
                                 List<String> areaList = new ArrayList<>();
                                 // Sent back as a one-element list holding the re-serialised JSON,
                                 // the same shape as read.
-                                areaList.add(new Gson().t(areaInfoArrayData));
+                                areaList.add(new Gson().toJson(areaInfoArrayData));
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("AreaInfoArray", areaList);
                                 SetDeviceAttributesRequest setDeviceAttributesRequest = new SetDeviceAttributesRequest(deviceId, map);
@@ -135,7 +135,7 @@ public class CustomRoomNameViewModel extends BaseViewModel {
                                                 // roomNewName must have been set through
                                                 // setRoomNewName, or this throws; it is the holder
                                                 // shared with the area rename dialog.
-                                                roomNewName.r(inputName.get());
+                                                roomNewName.postValue(inputName.get());
                                                 ToastUtils.show(this, getContext().getString(R.string.upload_area_info_success));
                                                 // Closes the loading dialog, this dialog and the
                                                 // rename dialog under it, ending the whole flow.

@@ -52,7 +52,7 @@ public class DeviceOfflineViewModel extends BaseViewModel {
                     ARouter.getInstance().build("/device/add").navigation();
                 }else {
                     ARouter.getInstance().build("/device/reset").navigation();
-                    EventBus.getDefault().m(new Sweeper(deviceDetailData.getNickName(),deviceDetailData.getProductIcon(),deviceDetailData.getProductKey(),1));
+                    EventBus.getDefault().postSticky(new Sweeper(deviceDetailData.getNickName(),deviceDetailData.getProductIcon(),deviceDetailData.getProductKey(),1));
                 }
             }
         }),keywordIndexStart,keywordIndexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

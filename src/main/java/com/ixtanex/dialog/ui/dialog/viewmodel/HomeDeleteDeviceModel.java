@@ -17,12 +17,12 @@ public class HomeDeleteDeviceModel extends BaseViewModel {
 
     public void cancel() {
         DialogStack.INSTANCE.dismissByTag(HomeDeleteDeviceDialog.class.getName());
-        deleteCancleStatus.r(2);
+        deleteCancleStatus.postValue(2);
     }
 
     public void confirm() {
         DialogStack.INSTANCE.dismissByTag(HomeDeleteDeviceDialog.class.getName());
-        deleteConfirmStatus.r(2);
+        deleteConfirmStatus.postValue(2);
     }
 
     public void setDeleteConfirmStatus(MutableLiveData<Integer> deleteConfirmStatus) {

@@ -31,8 +31,8 @@ public class InputViewModel extends BaseViewModel {
 
     public void closeInputDialog() {
         // Restores the original text so a cancelled edit is not left in the shared holder.
-        if (!mReplacementArea.k().equals(mOldArea)) {
-            mReplacementArea.u(mOldArea);
+        if (!mReplacementArea.getValue().equals(mOldArea)) {
+            mReplacementArea.setValue(mOldArea);
         }
         DialogStack.INSTANCE.dismissByTag(InputDialog.class.getName());
     }
@@ -42,7 +42,7 @@ public class InputViewModel extends BaseViewModel {
      * longer or out-of-range input shows a toast and sends nothing.
      */
     public void confirmInputDialog() {
-        String editStr = mReplacementArea.k();
+        String editStr = mReplacementArea.getValue();
         if (StringUtils.isEmpty(editStr)) {
             return;
         }
@@ -52,7 +52,7 @@ public class InputViewModel extends BaseViewModel {
             ToastExtensionsKt.showToast(this, getContext().getResources().getString(R.string.cloth_change_area_max_tip));
             return;
         }
-        int inputValue= Integer.parseInt(mReplacementArea.k());
+        int inputValue= Integer.parseInt(mReplacementArea.getValue());
         if (inputValue < 1) {
             ToastExtensionsKt.showToast(this, getContext().getResources().getString(R.string.cloth_change_area_min_tip));
             return;
@@ -115,7 +115,7 @@ public class InputViewModel extends BaseViewModel {
                         ToastExtensionsKt.showToast(this, getContext().getResources().getString(R.string.background_sql_error));
                         break;
                 }
-                mReplacementArea.u(mOldArea);
+                mReplacementArea.setValue(mOldArea);
             }
 
             @Override

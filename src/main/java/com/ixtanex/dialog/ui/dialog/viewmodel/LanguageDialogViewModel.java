@@ -61,7 +61,7 @@ public class LanguageDialogViewModel extends BaseViewModel {
                 PreferenceHelper.getInstance().putString("language", nowLanguage);
                 DialogStack.INSTANCE.dismissByTag(LanguageDialog.class.getName());
                 ToastExtensionsKt.showToast(this, getContext().getResources().getString(R.string.setting_language));
-                mLanguage.u(nowLanguage);
+                mLanguage.setValue(nowLanguage);
                 // The main activity receives IS_FROM_LANGUAGE set to true, letting it tell apart a
                 // restart caused by a language change.
                 ARouter.getInstance().build("/main/mainactivity").withBoolean(IS_FROM_LANGUAGE, true).navigation();

@@ -102,7 +102,7 @@ public class VoiceDialogViewModel extends BaseViewModel {
                         if (voiceListBean.getData().get(i).getLanguageName().equals(chooseVoice)) {
                             // mVoice is published only after a match is found, and before the pack
                             // is applied, so a failed apply does not roll this value back.
-                            mVoice.u(chooseVoice);
+                            mVoice.setValue(chooseVoice);
                             fileName = voiceListBean.getData().get(i).getFileName();
                             setStandardPack();
                             return;
@@ -154,7 +154,7 @@ public class VoiceDialogViewModel extends BaseViewModel {
             @Override
             public void onSuccess(IotServiceResponse iotServiceResponse) {
                 Gson parser = new Gson();
-                IotVoicePackResult iotVoicePackResult = parser.k(iotServiceResponse.getData().getResult(), IotVoicePackResult.class);
+                IotVoicePackResult iotVoicePackResult = parser.fromJson(iotServiceResponse.getData().getResult(), IotVoicePackResult.class);
                 // Only an exeResult of 0 starts polling. Any other value is treated as a task
                 // already downloading.
                 if (iotVoicePackResult.getExeResult() == 0) {
@@ -198,7 +198,7 @@ public class VoiceDialogViewModel extends BaseViewModel {
                 Gson parser = new Gson();
                 // A null result skips all handling, and the poll simply runs again on the next
                 // tick.
-                VoiceProgressResponse voiceProgressResponse = parser.k(deviceInfoResponse.getData().getVoicePackProgress(), VoiceProgressResponse.class);
+                VoiceProgressResponse voiceProgressResponse = parser.fromJson(deviceInfoResponse.getData().getVoicePackProgress(), VoiceProgressResponse.class);
                 if (voiceProgressResponse != null) {
                     int progress = voiceProgressResponse.getProgress();
                     // 100 means finished and -1 means failed. Any other value leaves the loading

@@ -127,7 +127,7 @@ public class RobotMessageViewModel extends BaseViewModel {
         if (isLastListLoaded) {
             // 若加载上一次分页的请求还未完成,则不可加载当前分页请求
             isLastListLoaded = false;
-            new LoadingDialog().z1(activity.l(),LoadingDialog.class.getName());
+            new LoadingDialog().show(activity.getSupportFragmentManager(),LoadingDialog.class.getName());
             MessageRequest request =
                     new MessageRequest(
                             0,
@@ -173,7 +173,7 @@ public class RobotMessageViewModel extends BaseViewModel {
                                     data.add(robotMessage);
                                 }
                                 // 通知adapter刷新列表
-                                adapter.g();
+                                adapter.notifyDataSetChanged();
                                 // 列表页码加一
                                 currentPage++;
                             }
@@ -259,7 +259,7 @@ public class RobotMessageViewModel extends BaseViewModel {
                                 data.add(robotMessage);
                             }
                             // 通知adapter刷新列表
-                            adapter.g();
+                            adapter.notifyDataSetChanged();
                             // 列表页码加一
                             currentPage++;
                         }
@@ -310,8 +310,8 @@ public class RobotMessageViewModel extends BaseViewModel {
         if (layoutManager != null && recyclerview.getAdapter() != null) {
             // Comparing against count minus one means the load fires only when the final item is
             // visible; with an empty list the count becomes -1 and no load is made.
-            int itemCount = recyclerview.getAdapter().c();
-            int lastVisibleItem = layoutManager.V1();
+            int itemCount = recyclerview.getAdapter().getItemCount();
+            int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             int visibleItemCount = recyclerview.getChildCount();
             if (newState == RecyclerView.SCROLL_STATE_IDLE
                     && lastVisibleItem == --itemCount

@@ -133,7 +133,7 @@ public class ShareMessageViewModel extends BaseViewModel {
             isLastListLoaded = false;
             // The page size here is fixed at 20 and no device is given, so all shared messages of
             // the user are listed.
-            new LoadingDialog().z1(activity.l(),LoadingDialog.class.getName());
+            new LoadingDialog().show(activity.getSupportFragmentManager(),LoadingDialog.class.getName());
             MessageRequest request =
                     new MessageRequest(
                             2,
@@ -240,12 +240,12 @@ public class ShareMessageViewModel extends BaseViewModel {
             list.add(share);
         }
         // 通知adapter刷新列表
-        adapter.g();
+        adapter.notifyDataSetChanged();
     }
 
     // 请求接口修改分享消息状态
     private void updateMessageState(int state, final long id, final int position) {
-        new LoadingDialog().z1(activity.l(),LoadingDialog.class.getName());
+        new LoadingDialog().show(activity.getSupportFragmentManager(),LoadingDialog.class.getName());
         PermissionShareCallbackRequest request =
                 new PermissionShareCallbackRequest(
                         state,
@@ -273,7 +273,7 @@ public class ShareMessageViewModel extends BaseViewModel {
                             // attaching actions again.
                             list.get(position).setIsHandle(intStateToString(3));
                             // 通知adapter刷新列表
-                            adapter.g();
+                            adapter.notifyDataSetChanged();
                         }
                         // 关闭加载框
                         DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
@@ -289,7 +289,7 @@ public class ShareMessageViewModel extends BaseViewModel {
                             list.get(position).setShowBtn(View.GONE);
                             list.get(position).setIsHandle(intStateToString(state));
                             // 通知adapter刷新列表
-                            adapter.g();
+                            adapter.notifyDataSetChanged();
                             // 关闭加载框
                             DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                         }
@@ -353,8 +353,8 @@ public class ShareMessageViewModel extends BaseViewModel {
     public void refreshListIfScrolled(RecyclerView recyclerview, int newState) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerview.getLayoutManager();
         if (layoutManager != null && recyclerview.getAdapter() != null) {
-            int itemCount = recyclerview.getAdapter().c();
-            int lastVisibleItem = layoutManager.V1();
+            int itemCount = recyclerview.getAdapter().getItemCount();
+            int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             int visibleItemCount = recyclerview.getChildCount();
             if (newState == RecyclerView.SCROLL_STATE_IDLE
                     && lastVisibleItem == --itemCount

@@ -160,7 +160,7 @@ public class LoginViewModel extends BaseViewModel {
 
         // The loading dialog is tagged with the class name so both callbacks can dismiss it by
         // that same tag.
-        new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
         LoginRequest request = new LoginRequest();
         request.setPassword(pwd);
         request.setOsType("Android");

@@ -110,7 +110,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
                     if (CacheStore.registerCodeSecond == -1) {
                         scheduler.shutdown();
                     }
-                    liveData.r(CacheStore.registerCodeSecond);
+                    liveData.postValue(CacheStore.registerCodeSecond);
                     LogUtils.log("timer", CacheStore.registerCodeSecond);
                 }
             }, 0, 1, TimeUnit.SECONDS);
@@ -130,7 +130,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
             return;
         }
 
-        new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
         // This blocks repeat taps while the request runs. Success sets the flag back to true right
         // before the countdown, because the countdown only starts while the flag is true.
         textClickable.set(false);
@@ -205,13 +205,13 @@ public class PhoneRegisterViewModel extends BaseViewModel {
         boolean agreementChecked = PreferenceHelper.getInstance().getBoolean("agreementChecked", false);
         if (!agreementChecked) {
             AppCompatActivity activity = (AppCompatActivity) AppContext.getTopActivity();
-            FragmentManager manager = activity.l();
+            FragmentManager manager = activity.getSupportFragmentManager();
             final TipAgreementDialog agreementDialog = new TipAgreementDialog();
-            agreementDialog.z1(manager, TipAgreementDialog.class.getName());
+            agreementDialog.show(manager, TipAgreementDialog.class.getName());
             // Pending fragment transactions are run now so the dialog's view exists before H() is
             // read below.
-            manager.d();
-            View view = agreementDialog.H();
+            manager.executePendingTransactions();
+            View view = agreementDialog.getView();
             SpannableString spannableString = new SpannableString(view.getContext().getString(R.string.tip_agreement_content));
             // These offsets are fixed positions in the tip_agreement_content string. Any change to
             // that text or its translation needs new offsets, or the links cover the wrong words.
@@ -228,7 +228,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
                 public void onClick(View v) {
                     // Confirming closes the dialog and ticks the box. The later agreement check
                     // then always passes on this path.
-                    agreementDialog.p1();
+                    agreementDialog.dismiss();
                     PhoneRegisterViewModel.this.agreementChecked.set(true);
                     // After agreement this repeats the same validation as the else branch, so both
                     // paths reject the same input.
@@ -326,9 +326,9 @@ public class PhoneRegisterViewModel extends BaseViewModel {
         // The observer is bound to the owner's lifecycle. A countdown started earlier still
         // updates this screen after it is recreated.
         MutableLiveData<Integer> liveData = CacheStore.getInstance().getLiveData("registerCodeTime", Integer.class);
-        liveData.n(owner, new Observer<Integer>() {
+        liveData.observe(owner, new Observer<Integer>() {
             @Override
-            public void b(Integer integer) {
+            public void onChanged(Integer integer) {
                 LogUtils.log("timer", "监听到改变:" + integer);
                 // 0 to 60 means a countdown is running, so the button is locked and the seconds
                 // are shown. Any other value, including the final -1, restores the resend text and
@@ -352,7 +352,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
      */
     private void bindWXPhone(String smsCode) {
         Gson gson = new Gson();
-        User user = gson.k(userInfo, User.class);
+        User user = gson.fromJson(userInfo, User.class);
         WXBindPhoneRequest request = new WXBindPhoneRequest();
         request.setUserId(user.getId());
         request.setPhone(account);
@@ -417,7 +417,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
      * used there.
      */
     private void checkCode(String verificationCode) {
-        new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
         CheckCodeRequest request = new CheckCodeRequest();
         request.setCode(verificationCode);
         request.setAddress(account);

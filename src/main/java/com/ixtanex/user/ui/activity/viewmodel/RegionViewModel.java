@@ -184,6 +184,14 @@ public class RegionViewModel extends BaseViewModel {
                 // Replaces allData with the response list. Note that the adapter is bound to data,
                 // not to allData.
                 allData = response.data ;
+                // the rows come from data, the list the adapter shows
+                data.clear();
+                if (allData != null) {
+                    for (RegionBean bean : allData) {
+                        data.add(new RegionItemData(bean.countryName, View.INVISIBLE));
+                    }
+                }
+                selectResult = -1;
                 adapter.notifyDataSetChanged();
             }
 

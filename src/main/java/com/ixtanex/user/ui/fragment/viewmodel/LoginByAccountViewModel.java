@@ -97,7 +97,7 @@ public class LoginByAccountViewModel extends BaseViewModel {
         // Both account and password are trimmed before the login event is posted, so padding
         // spaces never reach the request.
         String accountTrim = account.get().trim();
-        EventBus.c().j(new LoginEvent(accountTrim, password.get().trim()));
+        EventBus.getDefault().post(new LoginEvent(accountTrim, password.get().trim()));
     }
 
     public void setFragmentManager(FragmentManager fragmentManager) {
@@ -107,7 +107,7 @@ public class LoginByAccountViewModel extends BaseViewModel {
     private void accountLogin(String accountTrim) {
         // The dialog is shown by tag so the callbacks below can dismiss it through DialogStack
         // with the same class name.
-        new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
         LoginRequest loginRequest = new LoginRequest();
         loginRequest.setAccount(accountTrim);
         loginRequest.setGrantType("password");

@@ -86,7 +86,7 @@ public class LoginQuicklyViewModel extends BaseViewModel {
             ToastExtensionsKt.showToast(this, getContext().getString(R.string.phone_format_wrong));
             return;
         }
-        new LoadingDialog().z1(fragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
         //1、访问接口，获取验证码
         textClickable.set(false);
         GetCodeRequest getCodeRequest = new GetCodeRequest();
@@ -176,7 +176,7 @@ public class LoginQuicklyViewModel extends BaseViewModel {
         String code = this.code.get().trim();
         // Quick login only posts the trimmed phone and code as an event; it does no format check
         // here.
-        org.greenrobot.eventbus.EventBus.c().j(new QuickLoginEvent(account, code));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new QuickLoginEvent(account, code));
     }
 
     public void setFragmentManager(FragmentManager fragmentManager) {

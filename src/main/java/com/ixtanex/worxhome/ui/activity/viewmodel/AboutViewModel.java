@@ -69,31 +69,31 @@ public class AboutViewModel extends BaseViewModel {
      * 检查版本
      */
     public void checkForUpdate() {
-        com.xuexiang.xupdate.XUpdate.i(AppContext.getCurrentActivity())
+        com.xuexiang.xupdate.XUpdate.newBuild(AppContext.getCurrentActivity())
 
-                .f("user/version/app")
-                .b("osType", "1")
-                .b("versionCode", AppExitUtil.getVersionCode())
-                .e(new IUpdatePrompter() {
+                .updateUrl("user/version/app")
+                .param("osType", "1")
+                .param("versionCode", AppExitUtil.getVersionCode())
+                .updatePrompter(new IUpdatePrompter() {
                     @Override
-                    public void a(UpdateEntity updateEntity, IUpdateProxy updater, PromptEntity promptEntity) {
+                    public void showPrompt(UpdateEntity updateEntity, IUpdateProxy updater, PromptEntity promptEntity) {
                         // The current activity is cast to AppCompatActivity, so this only works
                         // when the foreground screen is an AppCompatActivity.
-                        AppUpdateDialogFragment.show(((AppCompatActivity)AppContext.getCurrentActivity()).l(),updateEntity,updater,promptEntity);
+                        AppUpdateDialogFragment.show(((AppCompatActivity)AppContext.getCurrentActivity()).getSupportFragmentManager(),updateEntity,updater,promptEntity);
                     }
                 })
-                .d(new com.xuexiang.xupdate.proxy.IUpdateParser() {
+                .updateParser(new com.xuexiang.xupdate.proxy.IUpdateParser() {
 
                     @Override
-                    public boolean g() {
+                    public boolean isAsyncParser() {
                         // Always returns false and is kept as is, since the other overrides here
                         // depend on it.
                         return false;
                     }
 
                     @Override
-                    public UpdateEntity i(String s) throws Exception {
-                        CheckVersionBean checkVersionBean = new Gson().k(s, CheckVersionBean.class);
+                    public UpdateEntity parseJson(String s) throws Exception {
+                        CheckVersionBean checkVersionBean = new Gson().fromJson(s, CheckVersionBean.class);
                         // A null data field in the reply means there is no newer version, so the
                         // user gets the "latest" toast and null is returned in place of an entity.
                         if(null == checkVersionBean.getData()) {
@@ -125,11 +125,11 @@ public class AboutViewModel extends BaseViewModel {
                     // Errors from the version request are ignored here, so a failed check shows
                     // nothing to the user.
                     @Override
-                    public void e(String s, com.xuexiang.xupdate.listener.IUpdateParseCallback aVar) throws Exception {
+                    public void parseJson(String s, com.xuexiang.xupdate.listener.IUpdateParseCallback aVar) throws Exception {
 
                     }
                 })
-                .c();
+                .update();
     }
 
     public void closeAccountClick() {

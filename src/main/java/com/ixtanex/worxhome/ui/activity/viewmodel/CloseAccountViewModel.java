@@ -50,6 +50,6 @@ public class CloseAccountViewModel  extends BaseViewModel {
      */
     public void closeAccountClick() {
         CloseAccountTipDialog closeAccountTipDialog = new CloseAccountTipDialog();
-        closeAccountTipDialog.z1(fragmentManager, CloseAccountTipDialog.class.getName());
+        closeAccountTipDialog.show(fragmentManager, CloseAccountTipDialog.class.getName());
     }
 }

@@ -84,10 +84,10 @@ public LanguageItemData languageItemData;
                                 // The dialog reports the chosen index through this live data, and
                                 // the list marks only the matching item as chosen.
                                 MutableLiveData<String> index = new MutableLiveData<>();
-                                languageDialog.setLanguageLiveData(index);
-                                index.n(lifecycleOwner, new Observer<String>() {
+                                languageDialog.setLanguageCallback(index);
+                                index.observe(lifecycleOwner, new Observer<String>() {
                                     @Override
-                                    public void b(String t) {
+                                    public void onChanged(String t) {
                                         for (int i = 0;i < data.size();i++){
                                             // A null result from the dialog leaves every item's
                                             // choice state unchanged.
@@ -104,7 +104,7 @@ public LanguageItemData languageItemData;
                                 });
                                 // Needs mFragmentManager set through setmFragmentManager before
                                 // any item is tapped.
-                                languageDialog.z1(mFragmentManager,LanguageDialog.class.getName());
+                                languageDialog.show(mFragmentManager,LanguageDialog.class.getName());
 
                             }
                         });
@@ -180,6 +180,6 @@ public LanguageItemData languageItemData;
         });
         // The loading dialog is shown after the request is started, and both callbacks dismiss it
         // by its tag.
-        new LoadingDialog().z1(mFragmentManager,LoadingDialog.class.getName());
+        new LoadingDialog().show(mFragmentManager,LoadingDialog.class.getName());
     }
 }

@@ -55,7 +55,7 @@ public class PermissionShareViewModel extends BaseViewModel {
         // Objects.equals also handles a null mActivityTab; only 1 opens the right tab, and
         // anything else leaves the left tab's starting styles in place.
         if (Objects.equals(mActivityTab, 1)) {
-            mIsLeftTabSelected.u(false);
+            mIsLeftTabSelected.setValue(false);
         }
     }
 
@@ -64,11 +64,11 @@ public class PermissionShareViewModel extends BaseViewModel {
     }
 
     public void leftTabClick() {
-        mIsLeftTabSelected.u(true);
+        mIsLeftTabSelected.setValue(true);
     }
 
     public void rightTabClick() {
-        mIsLeftTabSelected.u(false);
+        mIsLeftTabSelected.setValue(false);
     }
 
 
@@ -115,23 +115,23 @@ public class PermissionShareViewModel extends BaseViewModel {
 
         // When the user moves to another page, the selected-tab flag is updated, which then
         // updates the styling through the observer. Positions other than 0 and 1 are ignored.
-        mViewPager.c(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 if (i == 0) {
-                    mIsLeftTabSelected.u(true);
+                    mIsLeftTabSelected.setValue(true);
                 } else if (i == 1) {
-                    mIsLeftTabSelected.u(false);
+                    mIsLeftTabSelected.setValue(false);
                 }
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -16,8 +16,8 @@ public class UpdatePhoneViewModel extends BaseViewModel {
         UpdatePhoneActivity context = (UpdatePhoneActivity) getContext();
         // Back from the new-phone step goes to old-phone verification only when the user already
         // has a phone; with none on file, back leaves the activity.
-        if (FragmentUtil.getCurrentFragment(context.l()) instanceof NewPhoneFragment && !StringUtils.isEmpty(UserInfo.get().getPhone())) {
-            FragmentUtil.replaceFragment(context.l(), new VerifyOldPhoneFragment(), R.id.update_container);
+        if (FragmentUtil.getCurrentFragment(context.getSupportFragmentManager()) instanceof NewPhoneFragment && !StringUtils.isEmpty(UserInfo.get().getPhone())) {
+            FragmentUtil.replaceFragment(context.getSupportFragmentManager(), new VerifyOldPhoneFragment(), R.id.update_container);
         } else {
             context.onBackPressed();
         }

@@ -47,9 +47,8 @@ public class WorxHomeSetPasswordViewModel extends BaseViewModel {
             return;
         }
         final LoadingDialog loadingDialog = new LoadingDialog();
-        // The dialog is tagged with this class name; it is dismissed only in onSuccess, so the
-        // business-error path leaves it to the base observer.
-        loadingDialog.z1(((WorxHomeSetPasswordActivity) getContext()).l(),
+        // The dialog is tagged with this class name; both callbacks dismiss it.
+        loadingDialog.show(((WorxHomeSetPasswordActivity) getContext()).getSupportFragmentManager(),
                 WorxHomeSetPasswordViewModel.class.getName());
         SetPasswordRequest request = new SetPasswordRequest();
         request.setPassword(mNewPassword.get());
@@ -58,6 +57,7 @@ public class WorxHomeSetPasswordViewModel extends BaseViewModel {
             @Override
             public void onBusinessError(ErrorBean errorBean) {
                 super.onBusinessError(errorBean);
+                loadingDialog.dismiss();
                 // Codes 600, 21013 and 21014 get specific messages; any other code is shown as a
                 // network error.
                 switch (errorBean.getErrorCode()) {
@@ -82,7 +82,7 @@ public class WorxHomeSetPasswordViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(NoDataResponse data) {
-                loadingDialog.p1();
+                loadingDialog.dismiss();
                 // The local flag is set only after the server accepts the password, so a failed
                 // call leaves it unchanged.
                 UserInfo.get().setExistPwd(true);

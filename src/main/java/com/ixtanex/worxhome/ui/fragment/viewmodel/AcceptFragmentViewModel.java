@@ -125,20 +125,20 @@ public class AcceptFragmentViewModel extends BaseViewModel {
                 if (mAcceptDisplayDataList.isEmpty()) {
                     // An emptied list switches the view to the empty state through the mHasShare
                     // observer.
-                    mHasShare.u(false);
+                    mHasShare.setValue(false);
                 }
-                mAdapter.g();
-                mAdapter.i(position);
-                mAdapter.h(position, mAcceptDisplayDataList.size() - position);
+                mAdapter.notifyDataSetChanged();
+                mAdapter.notifyItemRemoved(position);
+                mAdapter.notifyItemRangeChanged(position, mAcceptDisplayDataList.size() - position);
                 mXSlideRecycleView.requestLayout();
             }
         });
     }
 
     private void obtainPermissionAcceptList() {
-        // Only the display list is cleared; mAcceptDataList keeps old entries and relies on
-        // contains() to skip duplicates, so the two lists can drift apart on refresh.
+        // Both lists are cleared, so the same index names the same share in both after a reload.
         mAcceptDisplayDataList.clear();
+        mAcceptDataList.clear();
         ShareListRequest request = new ShareListRequest();
         request.setType(TYPE_ACCEPT);
         RemoteApi.getShareList(mLifecycleOwner, request,
@@ -184,10 +184,10 @@ public class AcceptFragmentViewModel extends BaseViewModel {
                         // The adapter is refreshed only when rows exist; an empty result only
                         // flips the visibility state.
                         if (!mAcceptDisplayDataList.isEmpty()) {
-                            mHasShare.u(true);
-                            mAdapter.g();
+                            mHasShare.setValue(true);
+                            mAdapter.notifyDataSetChanged();
                         } else {
-                            mHasShare.u(false);
+                            mHasShare.setValue(false);
                         }
                     }
                 });
@@ -210,9 +210,9 @@ public class AcceptFragmentViewModel extends BaseViewModel {
 
     private void registerObserver() {
         // Observed with the owner passed to onCreate, so updates stop when that lifecycle ends.
-        mHasShare.n(mLifecycleOwner, new Observer<Boolean>() {
+        mHasShare.observe(mLifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void b(Boolean hasShare) {
+            public void onChanged(Boolean hasShare) {
                 // The list and the empty view are always set to opposite visibility.
                 if (hasShare) {
                     mRecycleViewVisibility.set(View.VISIBLE);
@@ -248,7 +248,7 @@ public class AcceptFragmentViewModel extends BaseViewModel {
                 DialogStack.dismissByTag(BottomMenuDialog.class.getName());
             }
         });
-        bottomMenuDialog.z1(mContext.l(),
+        bottomMenuDialog.show(mContext.getSupportFragmentManager(),
                 BottomMenuDialog.class.getName());
     }
 
@@ -267,6 +267,6 @@ public class AcceptFragmentViewModel extends BaseViewModel {
 
     public void setmXSlideRecycleView(XSlideRecycleView mXSlideRecycleView) {
         this.mXSlideRecycleView = mXSlideRecycleView;
-        ((SimpleItemAnimator) mXSlideRecycleView.getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) mXSlideRecycleView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 }
