@@ -60,6 +60,16 @@ public final class AppHost {
     }
 
     /**
+     * A tap as a user makes it: the bound click handlers drop taps within 500 ms of the one
+     * before, counted from the phone's start.
+     */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        view.performClick();
+        settle(20);
+    }
+
+    /**
      * Starts the activity the app asked for last, as the phone would, and returns it; null when
      * none was asked for.
      */

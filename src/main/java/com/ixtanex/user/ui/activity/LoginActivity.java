@@ -45,11 +45,12 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding> {
         binding.tips.setHighlightColor(getColor(R.color.transparent));
         binding.getLoginModel().setFragmentManager(getSupportFragmentManager());
         // When consent was given earlier, the checkbox is ticked and the dialog is skipped.
-        // Otherwise the dialog is shown while the view is being built.
+        // Otherwise the dialog is shown once the screen is up (its view, read right after show,
+        // does not exist while this activity is still being created).
         if (PreferenceHelper.getInstance().getBoolean("agreementChecked", false)) {
             binding.checkbox.setChecked(true);
         } else
-            showAgreementDialog();
+            binding.getRoot().post(this::showAgreementDialog);
     }
 
     /**

@@ -1,0 +1,62 @@
+package com.ixtanex.host;
+
+import com.ixtanex.basic.model.UserInfo;
+import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.PreferenceHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import app.dialog.DialogStack;
+import app.net.callback.PushHelper;
+import cloud.CloudServer;
+
+/**
+ * Base of the app's tests: each test is a fresh install on a phone whose cloud is the stand-in
+ * server on a free local port. On a phone a new install is a new process; here the JVM stays, so
+ * the process-wide state the app keeps in static fields is cleared first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public abstract class AppTest {
+
+    protected CloudServer server;
+
+    @Before
+    public void freshInstall() throws Exception {
+        server = new CloudServer(0);
+        server.start();
+        System.setProperty("app.server.baseUrl", server.getBaseUrl());
+        setStatic(PreferenceHelper.class, "sInstance", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        ((List<?>) getStatic(AppContext.class, "ACTIVITIES")).clear();
+        DialogStack.getDialogs().clear();
+        UserInfo.set(null);
+        PushHelper.reset();
+        AppHost.resetRouter();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static Object getStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}
