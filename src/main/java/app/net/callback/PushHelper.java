@@ -6,14 +6,22 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 
 /**
  * Binds the signed-in account to push and takes it off again at logout. Pushes are handled only
- * while an account is bound.
+ * while an account is bound; the binding lives with the push service, so it outlasts a restart.
  */
 public class PushHelper {
 
-    private static boolean bound;
+    private static final CommonCallback IGNORE = new CommonCallback() {
+        @Override
+        public void onSuccess(String response) {
+        }
+
+        @Override
+        public void onFailed(String errorCode, String errorMessage) {
+        }
+    };
 
     public static boolean isBound() {
-        return bound;
+        return PushServiceFactory.getCloudPushService().getAccount() != null;
     }
 
     /**
@@ -24,18 +32,7 @@ public class PushHelper {
         service.turnOnPushChannel(new CommonCallback() {
             @Override
             public void onSuccess(String response) {
-                service.bindAccount(account, new CommonCallback() {
-                    @Override
-                    public void onSuccess(String response) {
-                        bound = true;
-                        callback.onSuccess(response);
-                    }
-
-                    @Override
-                    public void onFailed(String errorCode, String errorMessage) {
-                        callback.onFailed(errorCode, errorMessage);
-                    }
-                });
+                service.bindAccount(account, callback);
             }
 
             @Override
@@ -46,27 +43,23 @@ public class PushHelper {
     }
 
     public static void unbindAccountWithCallback(CommonCallback callback) {
-        bound = false;
         PushServiceFactory.getCloudPushService().unbindAccount(callback);
     }
 
     public static void unbindAccountSilently() {
-        unbindAccountWithCallback(new CommonCallback() {
-            @Override
-            public void onSuccess(String response) {
-            }
-
-            @Override
-            public void onFailed(String errorCode, String errorMessage) {
-            }
-        });
+        unbindAccountWithCallback(IGNORE);
     }
 
     public static void turnOffChannel(CommonCallback callback) {
         PushServiceFactory.getCloudPushService().turnOffPushChannel(callback);
     }
 
+    /**
+     * Ends a logout whatever the steps before gave: no account stays bound.
+     */
     public static void reset() {
-        bound = false;
+        if (isBound()) {
+            unbindAccountSilently();
+        }
     }
 }

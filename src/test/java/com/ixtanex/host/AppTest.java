@@ -1,5 +1,7 @@
 package com.ixtanex.host;
 
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ixtanex.basic.model.UserInfo;
 import com.ixtanex.basic.utils.AppContext;
 import com.ixtanex.basic.utils.PreferenceHelper;
@@ -9,13 +11,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
 import app.dialog.DialogStack;
-import app.net.callback.PushHelper;
 import cloud.CloudServer;
 
 /**
@@ -39,7 +41,16 @@ public abstract class AppTest {
         ((List<?>) getStatic(AppContext.class, "ACTIVITIES")).clear();
         DialogStack.getDialogs().clear();
         UserInfo.set(null);
-        PushHelper.reset();
+        // the push service keeps its registration with the app's data, which a fresh install has not
+        PushServiceFactory.getCloudPushService().register(RuntimeEnvironment.getApplication(), new CommonCallback() {
+            @Override
+            public void onSuccess(String response) {
+            }
+
+            @Override
+            public void onFailed(String errorCode, String errorMessage) {
+            }
+        });
         AppHost.resetRouter();
     }
 

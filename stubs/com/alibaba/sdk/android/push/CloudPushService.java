@@ -1,12 +1,14 @@
 /*
  * Stand-in for the cloud push SDK (not served). It registers locally: the device id, the bound
- * account and the channel state live in this process. sendMessage / sendNotification hand a push
+ * account and the channel state are kept in the app's own preferences, as the SDK keeps them
+ * across restarts. sendMessage / sendNotification hand a push
  * to the app's MessageReceiver declared in the manifest, as the SDK does when one arrives.
  */
 package com.alibaba.sdk.android.push;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 
@@ -31,10 +33,26 @@ public class CloudPushService {
 
     public void register(Context context, CommonCallback callback) {
         this.context = context.getApplicationContext();
+        SharedPreferences saved = store();
+        deviceId = saved.getString("deviceId", null);
+        account = saved.getString("account", null);
+        channelOn = saved.getBoolean("channelOn", true);
         if (deviceId == null) {
             deviceId = UUID.randomUUID().toString().replace("-", "");
+            save();
         }
         callback.onSuccess(deviceId);
+    }
+
+    private SharedPreferences store() {
+        return context.getSharedPreferences("cloud_push", Context.MODE_PRIVATE);
+    }
+
+    private void save() {
+        if (context != null) {
+            store().edit().putString("deviceId", deviceId).putString("account", account)
+                    .putBoolean("channelOn", channelOn).apply();
+        }
     }
 
     public String getDeviceId() {
@@ -47,11 +65,13 @@ public class CloudPushService {
             return;
         }
         this.account = account;
+        save();
         callback.onSuccess(account);
     }
 
     public void unbindAccount(CommonCallback callback) {
         account = null;
+        save();
         callback.onSuccess("");
     }
 
@@ -61,11 +81,13 @@ public class CloudPushService {
 
     public void turnOffPushChannel(CommonCallback callback) {
         channelOn = false;
+        save();
         callback.onSuccess("");
     }
 
     public void turnOnPushChannel(CommonCallback callback) {
         channelOn = true;
+        save();
         callback.onSuccess("");
     }
 
