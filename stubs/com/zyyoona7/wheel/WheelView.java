@@ -42,6 +42,8 @@ public class WheelView<T> extends NumberPicker {
         setMinValue(0);
         setMaxValue(Math.max(0, labels.length - 1));
         setDisplayedValues(labels.length == 0 ? null : labels);
+        // the same labels where the displayed values are not drawn (the host's NumberPicker)
+        setFormatter(value -> value >= 0 && value < labels.length ? labels[value] : String.valueOf(value));
         setValue(0);
         setWrapSelectorWheel(cyclic);
         setVisibility(labels.length == 0 ? GONE : VISIBLE);

@@ -4,6 +4,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ixtanex.basic.model.UserInfo;
 import com.ixtanex.basic.utils.AppContext;
+import com.ixtanex.basic.utils.CacheStore;
 import com.ixtanex.basic.utils.PreferenceHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -13,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
+import app.countdown.CountdownManager;
 import app.dialog.DialogStack;
 import cloud.CloudServer;
 
@@ -40,6 +43,10 @@ public abstract class AppTest {
         setStatic(EventBus.class, "defaultInstance", null);
         ((List<?>) getStatic(AppContext.class, "ACTIVITIES")).clear();
         DialogStack.getDialogs().clear();
+        ((java.util.Map<?, ?>) getField(CacheStore.getInstance(), "channels")).clear();
+        CacheStore.registerCodeSecond = -1;
+        CountdownManager.instance = null;
+        ShadowProcess.clearKilledProcesses();
         UserInfo.set(null);
         // the push service keeps its registration with the app's data, which a fresh install has not
         PushServiceFactory.getCloudPushService().register(RuntimeEnvironment.getApplication(), new CommonCallback() {
@@ -57,6 +64,12 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    private static Object getField(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     private static Object getStatic(Class<?> type, String name) throws Exception {

@@ -2,6 +2,7 @@ package com.ixtanex.host;
 
 import android.app.Activity;
 
+import com.ixtanex.network.service.WorxMqttService;
 import com.ixtanex.positeciot.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -48,9 +49,11 @@ public class StartApp {
                 System.setProperty("app.server.baseUrl", server.getBaseUrl());
                 System.setProperty("app.mqtt.uri", broker.uri());
                 AppHost.resetRouter();
+                HostMqtt services = new HostMqtt();
                 Activity screen = AppHost.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
                 AppHost.settle(1000);
                 screen = AppHost.follow(screen);
+                services.startRequested(WorxMqttService.class);
                 System.out.println("Screen: " + screen.getClass().getName());
                 for (String text : AppHost.texts(screen)) {
                     System.out.println("  " + text);
@@ -58,6 +61,7 @@ public class StartApp {
                 File png = new File("target/screen.png");
                 AppHost.screenshot(screen, png);
                 System.out.println("Picture: " + png.getAbsolutePath());
+                services.stopAll();
             } finally {
                 server.stop();
             }

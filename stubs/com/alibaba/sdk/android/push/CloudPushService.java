@@ -6,9 +6,13 @@
  */
 package com.alibaba.sdk.android.push;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 
@@ -102,7 +106,7 @@ public class CloudPushService {
                 .putExtra("messageId", message.getMessageId())
                 .putExtra("title", message.getTitle())
                 .putExtra("content", message.getContent());
-        context.sendBroadcast(intent);
+        deliver(intent);
         return true;
     }
 
@@ -117,7 +121,28 @@ public class CloudPushService {
                 .putExtra("title", title)
                 .putExtra("summary", summary)
                 .putExtra("extra", new HashMap<>(extra));
-        context.sendBroadcast(intent);
+        deliver(intent);
         return true;
+    }
+
+    /**
+     * Hands the push to each receiver the app declares for it, on the main thread, as the SDK's
+     * own channel does.
+     */
+    private void deliver(final Intent intent) {
+        for (ResolveInfo info : context.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+            try {
+                final BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(info.activityInfo.name)
+                        .getDeclaredConstructor().newInstance();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        receiver.onReceive(context, intent);
+                    }
+                });
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("receiver " + info.activityInfo.name, e);
+            }
+        }
     }
 }

@@ -10,8 +10,10 @@ import com.ixtanex.basic.base.BaseMvvmActivity;
 import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityBanAreaEditBinding;
 import com.ixtanex.device.ui.activity.viewmodel.BanAreaEditViewModel;
+import com.ixtanex.map.ui.sticker.StickerView;
 
 import app.extension.LifecycleExtensionsKt;
+import app.sticker.Sticker;
 import com.ixtanex.basic.utils.StatusBarUtils;
 
 /**
@@ -43,6 +45,39 @@ public class BanAreaEditActivity extends BaseMvvmActivity<ActivityBanAreaEditBin
         binding.banAreaEditSticker.setBackgroundColor(Color.TRANSPARENT);
         binding.banAreaEditSticker.setLocked(false);
         binding.banAreaEditSticker.setConstrained(true);
+        // A zone moved, resized or deleted by hand can be saved, as an added one can.
+        binding.banAreaEditSticker.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
+            @Override
+            public void onStickerAdded(Sticker sticker) {
+            }
+
+            @Override
+            public void onStickerClicked(Sticker sticker) {
+            }
+
+            @Override
+            public void onStickerDeleted(Sticker sticker) {
+                model.confirmBtnVisibility.set(true);
+            }
+
+            @Override
+            public void onStickerDragFinished(Sticker sticker) {
+                model.confirmBtnVisibility.set(true);
+            }
+
+            @Override
+            public void onStickerTouchedDown(Sticker sticker) {
+            }
+
+            @Override
+            public void onStickerZoomFinished(Sticker sticker) {
+                model.confirmBtnVisibility.set(true);
+            }
+
+            @Override
+            public void onStickerFlipped(Sticker sticker) {
+            }
+        });
         binding.banAreaEditMap.setAdapter(model.dataAdapter);
     }
 

@@ -875,8 +875,14 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
                 if (!hasScaled) {
                     LogUtils.log(TAG, "MapFrames:" + scale);
                     hasScaled = true;
-                    // 关闭加载框
-                    DialogStack.dismissByTag(LoadingDialog.class.getName() + DeviceControllerActivity.class.getName());
+                    // 关闭加载框 (on the UI thread: this listener runs on the map's render scheduler,
+                    // and dismissing re-shows the dialog below it)
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            DialogStack.dismissByTag(LoadingDialog.class.getName() + DeviceControllerActivity.class.getName());
+                        }
+                    });
                     // When active, the stored dndModeState flag is cleared and do-not-disturb
                     // rechecked; when not active, the check runs only if that flag is false.
                     if (isActive) {

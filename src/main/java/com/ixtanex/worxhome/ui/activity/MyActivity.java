@@ -29,7 +29,7 @@ public class MyActivity extends BaseMvvmActivity<ActivityMyBinding> {
      * 获取账户下设备总数
      */
     @Autowired(name = "deviceCount")
-    public int deviceCount;
+    public int deviceCount = -1;
 
     /**
      * The status bar is set first. Then the view model is bound and seeded with the device count
@@ -39,8 +39,8 @@ public class MyActivity extends BaseMvvmActivity<ActivityMyBinding> {
     public void initView() {
         StatusBarUtils.setStatusBarColor(getWindow(), getColor(com.ixtanex.user.R.color.color_FFFFFF), true);
         binding.setMyViewModel(LifecycleExtensionsKt.getActivityViewModel(this, MyViewModel.class));
-        // Receives 0 when the caller passed no deviceCount extra, since the field keeps its int
-        // default.
+        // -1 (not known: the model loads the device list) when the caller passed no deviceCount
+        // extra, since the field keeps its initial value.
         binding.getMyViewModel().setDeviceCount(deviceCount);//设置设备数
     }
 

@@ -44,7 +44,7 @@ public class CleanRecordModel extends BaseViewModel {
     public ObservableField<String> totalCleanTimes = new ObservableField<>("");
 
     /**
-     * This starts as "h" because the hour branch of getTotalTimeArea never sets a unit.
+     * The unit of totalCleanTimes: seconds, minutes or "h", as getTotalTimeArea picks it.
      */
     public ObservableField<String> totalTimeUnit = new ObservableField<>("h");
     //无清洁记录提示的可见性
@@ -167,10 +167,10 @@ public class CleanRecordModel extends BaseViewModel {
                     totalCleanTimes.set(totaltime % 60 + "");
                     totalTimeUnit.set(getContext().getResources().getString(R.string.second));
                 }
-                // From 60 minutes up the unit is not set here, so it stays whatever it held
-                // before, which starts as "h". For example, 5430 seconds gives 54300 / 36000 =
-                // 1.508, shown as "1.5".
+                // From 60 minutes up the unit is hours. For example, 5430 seconds gives 54300 /
+                // 36000 = 1.508, shown as "1.5".
                 if (totalminutes >= 60) {
+                    totalTimeUnit.set("h");
                     // Scaling by ten and then dividing by ten again leaves the value unchanged;
                     // the rounding is done entirely by the DecimalFormat.
                     int scaledTime = totaltime * 10;

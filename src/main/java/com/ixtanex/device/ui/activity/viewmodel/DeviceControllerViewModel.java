@@ -173,6 +173,12 @@ public class DeviceControllerViewModel extends BaseViewModel {
             @Override
             public void onSuccess(DeviceDetailBean result) {
                 deviceDetailData = result.getData();
+                // The robot's pages opened from here (info, voice, help, repair) read these.
+                if (deviceDetailData != null) {
+                    CacheStore.getInstance().get("deviceName", String.class).setValue(deviceDetailData.getDeviceName());
+                    CacheStore.getInstance().get("productId", Long.class).setValue(deviceDetailData.getProductId());
+                    CacheStore.getInstance().get("productKey", String.class).setValue(deviceDetailData.getProductKey());
+                }
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.ixtanex.device.ui.activity.viewmodel;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.arch.lifecycle.MutableLiveData;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.data.VoiceChooseItem;
 import com.ixtanex.device.R;
+import com.ixtanex.device.data.VoiceLanguage;
 import com.ixtanex.dialog.ui.dialog.LoadingDialog;
 import com.ixtanex.dialog.ui.dialog.VoiceDialog;
 import com.ixtanex.network.model.ErrorBean;
@@ -90,6 +93,9 @@ public class VoiceChooseViewModel extends BaseViewModel {
                                         // the top.
                                         data.add(0, voiceChooseItem);
                                         recyclerAdapter.notifyDataSetChanged();
+                                        // the voice tip page shows the chosen language when this page closes
+                                        ((Activity) getContext()).setResult(Activity.RESULT_OK, new Intent().putExtra("language",
+                                                new VoiceLanguage(deviceVoiceLanguageCode, voiceChooseItem.getName())));
                                     }
                                 });
                                 voiceDialog.show(mFragmentManager, VoiceDialog.class.getName());

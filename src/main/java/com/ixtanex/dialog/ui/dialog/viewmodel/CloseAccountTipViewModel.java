@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.basic.model.UserInfo;
 import com.ixtanex.dialog.R;
+import com.ixtanex.dialog.ui.dialog.CloseAccountTipDialog;
 import com.ixtanex.dialog.ui.dialog.LoadingDialog;
 import com.ixtanex.network.model.ErrorBean;
 import com.ixtanex.network.model.result.NoDataResponse;
@@ -59,6 +60,7 @@ public class CloseAccountTipViewModel extends BaseViewModel {
                 PreferenceHelper.getInstance().putString("user","");
                 UserInfo.set(null);
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                DialogStack.INSTANCE.dismissByTag(CloseAccountTipDialog.class.getName());
                 // Push unbind, then channel shutdown; every outcome ends with reset, stopping the
                 // MQTT service and going to login, so a push failure never blocks logout.
                 PushHelper.unbindAccountWithCallback(new CommonCallback() {

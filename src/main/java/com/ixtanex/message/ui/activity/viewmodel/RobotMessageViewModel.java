@@ -197,6 +197,8 @@ public class RobotMessageViewModel extends BaseViewModel {
                             super.onError(e);
                             // 当前分页加载失败,置标志为可重新加载当前分页
                             isLastListLoaded = true;
+                            // A failed request ends without onComplete, so the dialog is closed here too.
+                            DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                         }
                     };
             RemoteApi.getRobotMessages(mLifecycleOwner, request, observer);

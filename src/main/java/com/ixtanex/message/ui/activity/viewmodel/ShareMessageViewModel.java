@@ -168,6 +168,14 @@ public class ShareMessageViewModel extends BaseViewModel {
                             isLastListLoaded = true;
                             DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            // A failed request ends without onComplete: the same page may be asked again.
+                            isLastListLoaded = true;
+                            DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                        }
                     };
             RemoteApi.getShareMessages(mLifecycleOwner, request, observer);
         }

@@ -1,0 +1,55 @@
+package com.ixtanex.device.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.graphics.PointF;
+
+import com.ixtanex.device.R;
+
+import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+
+import app.map.HomeMap;
+import app.map.MapPageTest;
+import app.map.view.MapEditorModel;
+
+/**
+ * The map of one cleaning (a row of the cleaning history): the rooms, the path the robot drove
+ * and where it ended, from the record's map file on the server.
+ */
+public class CleanRecordMapActivityTest extends MapPageTest {
+
+    private static final long START = 1_700_000_000L;
+
+    private CleanRecordMapActivity openRecord() {
+        String date = new SimpleDateFormat(string(R.string.clean_record_date_format)).format(new Date(START * 1000));
+        return (CleanRecordMapActivity) openRow(openFromMore(string(R.string.clean_history)), date);
+    }
+
+    @Test
+    public void aCleaningShowsItsMapAndThePathDriven() {
+        server.addCleanRecord(deviceId, START, START + 1500, 24, true, HomeMap.mapData(new int[][]{
+                {HomeMap.mapX(5), HomeMap.mapY(5)}, {HomeMap.mapX(10), HomeMap.mapY(5)}, {HomeMap.mapX(10), HomeMap.mapY(20)}}));
+        CleanRecordMapActivity page = openRecord();
+        MapEditorModel map = page.binding.getModel().dataAdapter;
+        until(() -> map.getFloorPaths().size() == 3);
+
+        assertEquals(new SimpleDateFormat(string(R.string.clean_record_date_format)).format(new Date(START * 1000))
+                + "|Cleaned 24m² Worked 25min|Cleaning completed|", texts(page.getWindow().getDecorView()));
+        assertEquals(new HashSet<>(Arrays.asList("Kitchen", "Study", "", "Living room")), new HashSet<>(labels(map)));
+        assertEquals(new PointF(10, 20), map.getTouchPoint());   // the robot where the path ends
+    }
+
+    @Test
+    public void aStoppedCleaningWithoutAMapFileShowsItsTextsOnly() {
+        server.addCleanRecord(deviceId, START, START + 42, 2, false, "");
+        CleanRecordMapActivity page = openRecord();
+        until(() -> texts(page.getWindow().getDecorView()).endsWith("|Cleaned 2m² Worked 42s|Cleaning not completed|"));
+        assertNull(page.binding.getModel().dataAdapter.getMainBitmap());
+    }
+}
