@@ -22,22 +22,20 @@ import java.util.Base64;
  */
 public final class HomeMap {
 
-    public static final int WIDTH = 40;
-    public static final int HEIGHT = 30;
-    public static final float RESOLUTION = 0.05f;
-    public static final int MAP_ID = 7;
-    public static final int AUTO_AREA_ID = 3;
-    public static final int[] ROOMS = {10, 20, 30, 40};
-    /** A pixel inside each room of {@link #ROOMS}. */
-    public static final int[][] ROOM_PIXEL = {{7, 8}, {19, 8}, {31, 8}, {20, 21}};
-    public static final int DOCK_X = 20;
-    public static final int DOCK_Y = 26;
+    private static final int WIDTH = 40;
+    private static final int HEIGHT = 30;
+    private static final float RESOLUTION = 0.05f;
+    private static final int MAP_ID = 7;
+    private static final int AUTO_AREA_ID = 3;
+    private static final int[] ROOMS = {10, 20, 30, 40};
+    private static final int DOCK_X = 20;
+    private static final int DOCK_Y = 26;
 
     private HomeMap() {
     }
 
     /** The gray value of each pixel, row 0 on top. */
-    public static int[][] pixels() {
+    private static int[][] pixels() {
         int[][] grid = new int[HEIGHT][WIDTH];
         for (int y = 0; y < HEIGHT; y++) {
             for (int x = 0; x < WIDTH; x++) {
@@ -92,30 +90,11 @@ public final class HomeMap {
         return map.toString();
     }
 
-    /**
-     * AreaInfoArray JSON: the rooms named in {@link #ROOMS} order ("" = unnamed, shown by its tag)
-     * and the user areas given as {id, active, x1, y1, x2, y2} pixel boxes.
-     */
-    public static String areaInfo(String[] names, int[]... boxes) {
+    /** AreaInfoArray JSON: the rooms named in {@link #ROOMS} order ("" = unnamed, shown by its tag), no user areas. */
+    public static String areaInfo(String... names) {
         JsonObject areas = new JsonObject();
         areas.addProperty("mapId", MAP_ID);
-        JsonArray value = new JsonArray();
-        for (int[] box : boxes) {
-            JsonObject area = new JsonObject();
-            area.addProperty("id", box[0]);
-            area.addProperty("name", "");
-            area.addProperty("tag", "");
-            area.addProperty("active", box[1] == 1 ? "forbid" : "normal");
-            area.addProperty("mode", "default");
-            JsonArray vertexs = new JsonArray();
-            vertexs.add(pair(mapX(box[2]), mapY(box[3])));
-            vertexs.add(pair(mapX(box[4]), mapY(box[3])));
-            vertexs.add(pair(mapX(box[4]), mapY(box[5])));
-            vertexs.add(pair(mapX(box[2]), mapY(box[5])));
-            area.add("vertexs", vertexs);
-            value.add(area);
-        }
-        areas.add("value", value);
+        areas.add("value", new JsonArray());
         areas.add("autoAreaValue", autoAreaValue(names));
         return areas.toString();
     }

@@ -1,5 +1,6 @@
 package app.map;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,7 +34,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
@@ -51,7 +51,6 @@ import robot.Robot;
  * user (it uploads the map of its home), its More menu and the pages it opens. The map views get
  * their surface from the host (HostSurface) and draw; taps and drags are a finger's.
  */
-@Config(shadows = HostSurface.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class MapPageTest extends AppTest {
 
@@ -105,8 +104,14 @@ public abstract class MapPageTest extends AppTest {
 
     /** A tap on the row of the page's list that shows this title; returns the page it opens. */
     protected Activity openRow(Activity page, String title) {
-        AppHost.click(row(page, title));
+        press(row(page, title));
         return next();
+    }
+
+    /** A user's tap on a view, which must be shown and take taps. */
+    protected static void press(View view) {
+        assertTrue("not shown: " + view, view.isShown() && view.isClickable());
+        AppHost.click(view);
     }
 
     /** The row of the page's list that shows this text. */

@@ -63,6 +63,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // Robolectric does not reset the state of shadows written in test code
+        HostSurface.reset();
         server.stop();
     }
 

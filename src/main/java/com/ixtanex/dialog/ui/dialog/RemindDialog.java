@@ -84,6 +84,13 @@ public class RemindDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        getDialog().setOnDismissListener(dismissListener);
+        // The fragment's own dismiss handling (which takes it off DialogStack) runs first; setting
+        // only the caller's listener left a dialog closed with back on the stack, shown again.
+        getDialog().setOnDismissListener(dialog -> {
+            onDismiss(dialog);
+            if (dismissListener != null) {
+                dismissListener.onDismiss(dialog);
+            }
+        });
     }
 }

@@ -57,10 +57,10 @@ public class AreaEditActivityTest extends MapPageTest {
     }
 
     private void tap(int id) {
-        AppHost.click(page.findViewById(id));
+        press(page.findViewById(id));
     }
 
-    /** The robot's rooms (autoAreaValue of AreaInfoArray): name by id. */
+    /** The robot's rooms (autoAreaValue of AreaInfoArray) in its order: living room, kitchen, bedroom. */
     private JsonArray robotRooms() {
         return JsonParser.parseString(server.getProperty(deviceId, "AreaInfoArray")).getAsJsonObject().getAsJsonArray("autoAreaValue");
     }
@@ -74,7 +74,7 @@ public class AreaEditActivityTest extends MapPageTest {
     @Test
     public void roomsAreColouredApartAndNamed() {
         server.setProperty(deviceId, "DevMapSend", HomeMap.mapData(null));
-        server.setProperty(deviceId, "AreaInfoArray", HomeMap.areaInfo(new String[]{"Kitchen", "Study", "", "Living room"}));
+        server.setProperty(deviceId, "AreaInfoArray", HomeMap.areaInfo("Kitchen", "Study", "", "Living room"));
         openRooms(4);
 
         assertEquals(new HashSet<>(Arrays.asList("Kitchen", "Study", "30", "Living room")), new HashSet<>(labels(map)));
@@ -152,8 +152,8 @@ public class AreaEditActivityTest extends MapPageTest {
         tapRooms("Kitchen");
         tap(R.id.icon_area_rename);
         AreaRenameDialog names = dialog(page, AreaRenameDialog.class);
-        AppHost.click(row(names.getDialog().getWindow().getDecorView(), "Study"));
-        AppHost.click(inDialog(names, com.ixtanex.dialog.R.id.button));
+        press(row(names.getDialog().getWindow().getDecorView(), "Study"));
+        press(inDialog(names, com.ixtanex.dialog.R.id.button));
 
         until(() -> robotRooms().get(1).getAsJsonObject().get("name").getAsString().equals("Study"));
         until(() -> labels(map).contains("Study"));
@@ -166,10 +166,10 @@ public class AreaEditActivityTest extends MapPageTest {
         openRooms(3);
         tapRooms("Bedroom");
         tap(R.id.icon_area_rename);
-        AppHost.click(inDialog(dialog(page, AreaRenameDialog.class), com.ixtanex.dialog.R.id.diy_text));
+        press(inDialog(dialog(page, AreaRenameDialog.class), com.ixtanex.dialog.R.id.diy_text));
         CustomRoomNameDialog own = dialog(page, CustomRoomNameDialog.class);
         ((EditText) inDialog(own, com.ixtanex.dialog.R.id.input_text)).setText("Guest room");
-        AppHost.click(inDialog(own, com.ixtanex.dialog.R.id.confirm));
+        press(inDialog(own, com.ixtanex.dialog.R.id.confirm));
 
         until(() -> robotRooms().get(2).getAsJsonObject().get("name").getAsString().equals("Guest room"));
         until(() -> labels(map).contains("Guest room"));
@@ -206,7 +206,7 @@ public class AreaEditActivityTest extends MapPageTest {
     @Test
     public void mergeRefusesRoomsThatDoNotTouch() {
         server.setProperty(deviceId, "DevMapSend", HomeMap.mapData(null));
-        server.setProperty(deviceId, "AreaInfoArray", HomeMap.areaInfo(new String[]{"Kitchen", "Study", "Bedroom", "Living room"}));
+        server.setProperty(deviceId, "AreaInfoArray", HomeMap.areaInfo("Kitchen", "Study", "Bedroom", "Living room"));
         openRooms(4);
         tapRooms("Kitchen", "Bedroom");
         watchToasts();
@@ -223,7 +223,7 @@ public class AreaEditActivityTest extends MapPageTest {
         tap(R.id.icon_area_merge);
         BottomMenuDialog pause = dialog(page, BottomMenuDialog.class);
         assertTrue(texts(pause.getView()).startsWith(string(R.string.merge_area_tips)));
-        AppHost.click(inDialog(pause, com.ixtanex.dialog.R.id.menu_center));
+        press(inDialog(pause, com.ixtanex.dialog.R.id.menu_center));
         until(() -> "10".equals(server.getProperty(deviceId, "WorkMode")));
         assertEquals(0, server.requestCount("iot/serv/run"));
 

@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixtanex.device.R;
-import com.ixtanex.host.AppHost;
 import com.ixtanex.map.ui.WorxMapView;
 import com.ixtanex.map.ui.sticker.StickerView;
 
@@ -59,8 +58,7 @@ public class BanAreaEditActivityTest extends MapPageTest {
     }
 
     private void tap(int id) {
-        assertEquals(View.VISIBLE, page.findViewById(id).getVisibility());
-        AppHost.click(page.findViewById(id));
+        press(page.findViewById(id));
     }
 
     /** A zone's box on the screen: left, top, right, bottom. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
@@ -17,12 +16,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.JsonObject;
 import com.ixtanex.basic.data.DeviceAttributesMessage;
 import com.ixtanex.basic.utils.PreferenceHelper;
 import com.ixtanex.device.ui.activity.viewmodel.DeviceControllerMapViewModel;
 import com.ixtanex.dialog.R;
 import com.ixtanex.dialog.ui.dialog.ConsoleHomeDialog;
+import com.ixtanex.dialog.ui.dialog.DeviceControllerErrorDialog;
 import com.ixtanex.dialog.ui.dialog.DeviceOfflineDialog;
 import com.ixtanex.dialog.ui.dialog.FirmwareUpdateDialog;
 import com.ixtanex.dialog.ui.dialog.LoadingDialog;
@@ -32,7 +33,6 @@ import com.ixtanex.host.HostMqtt;
 import com.ixtanex.host.HostSurface;
 import com.ixtanex.map.data.TextData;
 import com.ixtanex.map.model.PathUnit;
-import com.ixtanex.message.receiver.ServerMessageReceiver;
 import com.ixtanex.network.service.WorxMqttService;
 import com.ixtanex.positeciot.ui.activity.MainActivity;
 import com.ixtanex.worxhome.ui.activity.WorxhomeActivity;
@@ -43,17 +43,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The robot's main screen as the home grid opens it: its state from the server and live from the
  * robot over MQTT, its map with the rooms and the path, and the commands it sends.
  */
-@Config(shadows = HostSurface.class)
 public class DeviceControllerActivityTest extends DeviceControllerTestBase {
 
     private HostMqtt mqtt;
@@ -66,7 +66,6 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
 
     @After
     public void stop() {
-        HostSurface.reset();
         if (mqtt != null) {
             mqtt.stopAll();
         }
@@ -97,7 +96,12 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
         return controller.binding.toolbarSummary.getText().toString();
     }
 
-    /** The last iot/serv/run call the server received with this service name, null if none. */
+    /** Waits for the work-mode text (the robot's reports come over MQTT). */
+    private void showsWorkMode(String text) {
+        waitFor(() -> text.equals(workModeText()));
+    }
+
+    /** The last iot/serv/run call the server received (its serviceName and param). */
     private JsonObject lastService() {
         return server.lastRequest("iot/serv/run");
     }
@@ -138,7 +142,7 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
         assertEquals(deviceId, controller.deviceId);
         List<String> texts = AppHost.texts(controller);
         assertTrue(texts.contains("Noesis M1"));
-        assertEquals("Fully charged", workModeText());
+        showsWorkMode("Fully charged");
         assertEquals("100", controller.binding.remainingBatteryValue.getText().toString());
         assertEquals("0", controller.binding.moppingAreaValue.getText().toString());
         assertEquals("0", controller.binding.workTimeValue.getText().toString());
@@ -216,14 +220,12 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
         assertEquals(0, param.getAsJsonArray("SegmentId").size());
         assertEquals(1, param.get("MapId").getAsInt());
         // the robot reports it cleans (wet mopping, its clean mode) over MQTT
-        assertEquals("Wet mopping", workModeText());
+        showsWorkMode("Wet mopping");
 
         letThePathThrough();
         robot.step();
         waitFor(() -> !map().dataAdapter.getFloorPaths().isEmpty());
-        AppHost.settle(200);
-
-        assertEquals("2", controller.binding.moppingAreaValue.getText().toString());
+        waitFor(() -> "2".equals(controller.binding.moppingAreaValue.getText().toString()));
         assertEquals("1", controller.binding.workTimeValue.getText().toString());
         assertEquals("99", controller.binding.remainingBatteryValue.getText().toString());
         // dock -> first lane of the living room -> its end: the marker is where the robot is
@@ -237,26 +239,26 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
     public void pauseStopsTheRobotAndStartResumes() {
         openFromHome();
         AppHost.click(controller.binding.consoleStart);
-        AppHost.settle(300);
+        showsWorkMode("Wet mopping");
 
         AppHost.click(controller.binding.consolePause);
         AppHost.settle(300);
 
         assertEquals(1, lastWritten("PauseSwitch"));
-        assertEquals("Paused", workModeText());
+        showsWorkMode("Paused");
 
         AppHost.click(controller.binding.consoleStart);
         AppHost.settle(300);
 
         assertEquals("ResumeClean", lastService().get("serviceName").getAsString());
-        assertEquals("Wet mopping", workModeText());
+        showsWorkMode("Wet mopping");
     }
 
     @Test
     public void dockDialogChangesTheMopOrSendsTheRobotHome() {
         openFromHome();
         AppHost.click(controller.binding.consoleStart);
-        AppHost.settle(300);
+        showsWorkMode("Wet mopping");
 
         AppHost.click(controller.binding.consoleHome);
         AppHost.click(inDialog(dialog(ConsoleHomeDialog.class.getName()), R.id.console_right));
@@ -264,7 +266,7 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
 
         assertEquals("StartChangeMop", lastService().get("serviceName").getAsString());
         assertEquals("Mop cloth change started", toast());
-        assertEquals("Changing mop cloth", workModeText());
+        showsWorkMode("Changing mop cloth");
         assertNull(dialog(ConsoleHomeDialog.class.getName()));
 
         AppHost.click(controller.binding.consoleHome);
@@ -272,12 +274,11 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
         AppHost.settle(300);
 
         assertEquals(13, lastWritten("WorkMode"));
-        assertEquals("Returning to dock", workModeText());
+        showsWorkMode("Returning to dock");
 
         // docked and full, the home button offers nothing
         robot.step();
-        AppHost.settle(300);
-        assertEquals("Fully charged", workModeText());
+        showsWorkMode("Fully charged");
         AppHost.click(controller.binding.consoleHome);
         assertNull(dialog(ConsoleHomeDialog.class.getName()));
     }
@@ -306,14 +307,14 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
     public void duringATaskTheCleanModeChangesAfterAPause() {
         openFromHome();
         AppHost.click(controller.binding.consoleStart);
-        AppHost.settle(300);
+        showsWorkMode("Wet mopping");
 
         AppHost.click(controller.binding.switchDry);
         DialogFragment remind = dialog(RemindDialog.class.getName());
         AppHost.click(inDialog(remind, R.id.right_click));
         AppHost.settle(300);
 
-        assertEquals("Paused", workModeText());
+        showsWorkMode("Paused");
         assertEquals(6, lastWritten("CleanMode"));
         assertNull(dialog(RemindDialog.class.getName()));
     }
@@ -368,7 +369,7 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
         openFromHome();
 
         assertNotNull(dialog(DeviceOfflineDialog.class.getName()));
-        assertEquals("Offline", workModeText());
+        showsWorkMode("Offline");
         // the first frame's checks run with the dialog up (the owner's firmware check)
         waitFor(() -> server.requestCount("operate/firmware/check") == 1);
         AppHost.click(controller.binding.mapSelect);
@@ -413,7 +414,7 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
 
         AppHost.click(controller.binding.consoleStart);
         AppHost.settle(300);
-        assertEquals("Exploring and mapping", workModeText());
+        showsWorkMode("Exploring and mapping");
         assertEquals(View.INVISIBLE, controller.binding.mapSelect.getVisibility());
 
         robot.step();
@@ -432,26 +433,25 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
 
     @Test
     public void aRobotErrorIsShownAndEndsRoomSelection() {
-        // the host's part of the push: the manifest's receiver (Robolectric does not register it)
-        IntentFilter push = new IntentFilter("com.alibaba.push2.action.NOTIFICATION_RECEIVED");
-        RuntimeEnvironment.getApplication().registerReceiver(new ServerMessageReceiver(), push);
         openFromHome();
         AppHost.click(controller.binding.mapSelect);
         assertTrue(map().dataAdapter.isEditEnabled());
 
+        // the robot reports a fault; the cloud pushes the error to the app
         server.setProperty(deviceId, "WorkMode", 11);
         robot.publishAttributes();
-        java.util.Map<String, String> extra = new java.util.HashMap<>();
+        Map<String, String> extra = new HashMap<>();
         extra.put("type", "4");
         extra.put("deviceId", String.valueOf(deviceId));
         extra.put("data", "-101");
         extra.put("nickName", "Noesis M1");
         extra.put("productKey", "noesis-m1");
         extra.put("deviceName", "SN1");
-        com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.getCloudPushService().sendNotification("Robot error", "Wheel stuck", extra);
+        PushServiceFactory.getCloudPushService().sendNotification("Robot error", "Wheel stuck", extra);
         AppHost.settle(300);
 
-        assertEquals("Error", workModeText());
+        showsWorkMode("Error");
+        assertNotNull(dialog(DeviceControllerErrorDialog.class.getName()));
         assertFalse(map().dataAdapter.isEditEnabled());
     }
 
@@ -459,7 +459,7 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
     public void selectingRoomsDuringATaskStopsItFirst() {
         openFromHome();
         AppHost.click(controller.binding.consoleStart);
-        AppHost.settle(300);
+        showsWorkMode("Wet mopping");
 
         AppHost.click(controller.binding.mapSelect);
         DialogFragment remind = dialog(RemindDialog.class.getName());
@@ -468,7 +468,7 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
         AppHost.settle(300);
 
         assertEquals("StopClean", lastService().get("serviceName").getAsString());
-        assertEquals("Standby", workModeText());
+        showsWorkMode("Standby");
         assertTrue(map().dataAdapter.isEditEnabled());
         assertNull(dialog(LoadingDialog.class.getName() + DeviceControllerActivity.class.getName()));
     }

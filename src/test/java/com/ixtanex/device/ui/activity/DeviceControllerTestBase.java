@@ -67,8 +67,12 @@ public abstract class DeviceControllerTestBase extends AppTest {
 
     @After
     public void stopRobot() {
-        robot.close();
-        broker.close();
+        if (robot != null) {
+            robot.close();
+        }
+        if (broker != null) {
+            broker.close();
+        }
         System.clearProperty("app.mqtt.uri");
     }
 

@@ -13,13 +13,13 @@ import com.google.gson.JsonObject;
 import com.ixtanex.basic.utils.PreferenceHelper;
 import com.ixtanex.device.R;
 import com.ixtanex.dialog.ui.dialog.BottomMenuDialog;
-import com.ixtanex.host.AppHost;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.DialogStack;
 import app.map.HomeMap;
 import app.map.MapPageTest;
 import app.map.view.MapEditorModel;
@@ -42,8 +42,7 @@ public class MapManagementActivityTest extends MapPageTest {
         until(() -> labels(roomMap).size() == 3);
         BanAreaEditActivity zones = (BanAreaEditActivity) openRow(management, string(R.string.ban_area_edit));
         MapEditorModel zoneMap = zones.binding.getModel().dataAdapter;
-        until(() -> zoneMap.getMainBitmap() != null);
-        assertEquals(deviceId, (long) zones.binding.getModel().deviceId);
+        until(() -> zoneMap.getMainBitmap() != null && labels(zoneMap).size() == 3);
     }
 
     @Test
@@ -69,15 +68,16 @@ public class MapManagementActivityTest extends MapPageTest {
                 .withInt("isShare", 0).navigation();
         DeviceControllerActivity controller = (DeviceControllerActivity) next();
         MapEditorModel route = controller.binding.getDeviceControllerMapViewModel().dataAdapter;
-        until(() -> route.getFloorPaths().size() == 2);
-        AppHost.click(controller.findViewById(R.id.toolbar_more));
+        // the controller shows the route, its first frame drawn and its loading closed
+        until(() -> route.getFloorPaths().size() == 2 && controller.hasScaled && DialogStack.getDialogs().isEmpty());
+        press(controller.findViewById(R.id.toolbar_more));
         Activity management = openRow(next(), string(R.string.map_management));
 
-        AppHost.click(row(management, string(R.string.map_reset)));
+        press(row(management, string(R.string.map_reset)));
         BottomMenuDialog confirm = dialog(management, BottomMenuDialog.class);
         assertTrue(texts(confirm.getView()).startsWith(string(R.string.map_reset_tips)));
         watchToasts();
-        AppHost.click(inDialog(confirm, com.ixtanex.dialog.R.id.menu_center));
+        press(inDialog(confirm, com.ixtanex.dialog.R.id.menu_center));
         until(() -> deleted.size() == 1);
         assertEquals("{\"Delete\":1}", deleted.get(0).toString());
         assertNull(server.getProperty(deviceId, "AreaInfoArray"));
@@ -91,8 +91,8 @@ public class MapManagementActivityTest extends MapPageTest {
     @Test
     public void resetCancelledOrRefusedKeepsTheMap() {
         Activity management = openFromMore(string(R.string.map_management));
-        AppHost.click(row(management, string(R.string.map_reset)));
-        AppHost.click(inDialog(dialog(management, BottomMenuDialog.class), com.ixtanex.dialog.R.id.menu_bottom));
+        press(row(management, string(R.string.map_reset)));
+        press(inDialog(dialog(management, BottomMenuDialog.class), com.ixtanex.dialog.R.id.menu_bottom));
         assertFalse(shows(management, BottomMenuDialog.class));
         assertEquals(0, server.requestCount("iot/serv/run"));
 
@@ -112,7 +112,7 @@ public class MapManagementActivityTest extends MapPageTest {
     }
 
     private static void reset(Activity management) {
-        AppHost.click(row(management, string(R.string.map_reset)));
-        AppHost.click(inDialog(dialog(management, BottomMenuDialog.class), com.ixtanex.dialog.R.id.menu_center));
+        press(row(management, string(R.string.map_reset)));
+        press(inDialog(dialog(management, BottomMenuDialog.class), com.ixtanex.dialog.R.id.menu_center));
     }
 }

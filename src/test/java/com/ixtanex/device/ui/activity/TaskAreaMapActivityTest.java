@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.device.R;
 import com.ixtanex.device.data.AutoAreaData;
-import com.ixtanex.host.AppHost;
 import com.ixtanex.map.data.TextData;
 
 import org.junit.Test;
@@ -57,7 +56,7 @@ public class TaskAreaMapActivityTest extends MapPageTest {
         assertEquals(string(R.string.choose_all_area), texts(page.findViewById(R.id.task_area_all)).replace("|", ""));
 
         tapRoom("Bedroom");
-        AppHost.click(page.findViewById(R.id.task_area_confirm));
+        press(page.findViewById(R.id.task_area_confirm));
         assertEquals("[{\"id\":\"20\",\"name\":\"Kitchen\",\"tag\":\"20\"},{\"id\":\"30\",\"name\":\"Bedroom\",\"tag\":\"30\"}]", chosen());
     }
 
@@ -65,15 +64,15 @@ public class TaskAreaMapActivityTest extends MapPageTest {
     public void allRoomsAreGivenBackAsNoneAndNoRoomIsRefused() {
         openRooms();   // nothing chosen yet: every room
         assertEquals(string(R.string.cancel_choose_all), texts(page.findViewById(R.id.task_area_all)).replace("|", ""));
-        AppHost.click(page.findViewById(R.id.task_area_all));
+        press(page.findViewById(R.id.task_area_all));
         assertFalse(label(map, "Living room").isEditState());
         watchToasts();
-        AppHost.click(page.findViewById(R.id.task_area_confirm));
+        press(page.findViewById(R.id.task_area_confirm));
         assertEquals(string(R.string.select_at_least_one_area), toast());
         assertFalse(page.isFinishing());
 
-        AppHost.click(page.findViewById(R.id.task_area_all));
-        AppHost.click(page.findViewById(R.id.task_area_confirm));
+        press(page.findViewById(R.id.task_area_all));
+        press(page.findViewById(R.id.task_area_confirm));
         assertEquals("[]", chosen());
     }
 }

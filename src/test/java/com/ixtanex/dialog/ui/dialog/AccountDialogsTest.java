@@ -45,7 +45,7 @@ public class AccountDialogsTest extends DialogTest {
 
         AppHost.click(my.findViewById(com.ixtanex.worxhome.R.id.quit_login));
         tap(shown(BottomMenuDialog.class), R.id.menu_center);
-        AppHost.settle(300);
+        until(() -> DialogStack.getDialogs().isEmpty());
 
         assertEquals(1, server.requestCount("login/logout"));
         assertTrue(DialogStack.getDialogs().isEmpty());
@@ -57,7 +57,7 @@ public class AccountDialogsTest extends DialogTest {
         server.setLatestAppVersion(999, "9.9.9", "Faster maps", "Fewer stops");
         Activity about = open("/worxhome/my/about");
         AppHost.click(about.findViewById(com.ixtanex.worxhome.R.id.layout_check_for_update));
-        AppHost.settle(300);
+        until(() -> find(AppUpdateDialogFragment.class) != null);
         AppUpdateDialogFragment update = shown(AppUpdateDialogFragment.class);
         assertEquals(Arrays.asList("Faster maps\nFewer stops\n", "Update now"), texts(update));
         return update;
@@ -68,7 +68,7 @@ public class AccountDialogsTest extends DialogTest {
         AppUpdateDialogFragment update = checkForUpdate();
 
         tap(update, R.id.iv_update_bt);
-        AppHost.settle(300);
+        until(() -> toast() != null);
 
         // the stand-in cloud serves no package: the download fails and the button comes back
         assertEquals("Update failed", toast());
@@ -108,7 +108,7 @@ public class AccountDialogsTest extends DialogTest {
     @Test
     public void closedAccountGoesToTheLoginScreen() {
         tap(closeAccountTip(), R.id.dialog_close_account_tip_2);
-        AppHost.settle(300);
+        until(() -> DialogStack.getDialogs().isEmpty());
 
         assertEquals(1, server.requestCount("user/clear"));
         assertEquals("", PreferenceHelper.getInstance().getString("user"));
@@ -122,7 +122,7 @@ public class AccountDialogsTest extends DialogTest {
         server.bindDevice(userId, "SN1", "pk1");
 
         tap(closeAccountTip(), R.id.dialog_close_account_tip_2);
-        AppHost.settle(300);
+        until(() -> toast() != null);
 
         assertEquals("Please remove all your devices before closing your account", toast());
         assertTrue(DialogStack.getDialogs().isEmpty());
@@ -140,7 +140,7 @@ public class AccountDialogsTest extends DialogTest {
             assertEquals(Arrays.asList(tip, loading), DialogStack.getDialogs());
             assertFalse(tip.getDialog().isShowing());
         }
-        AppHost.settle(500);
+        until(() -> tip.getDialog().isShowing());
         assertEquals("Network unavailable. Please check your connection.", toast());
         assertEquals(Arrays.asList(tip), DialogStack.getDialogs());
         assertTrue(tip.getDialog().isShowing());
@@ -155,7 +155,7 @@ public class AccountDialogsTest extends DialogTest {
         assertEquals(Arrays.asList("Switch the language to Deutsch?", "The app language will be changed to Deutsch", "Cancel"), texts(dialog));
 
         tap(dialog, R.id.confirm);
-        AppHost.settle(300);
+        until(() -> DialogStack.getDialogs().isEmpty());
 
         assertEquals("de_DE", server.lastRequest("user/setting/language").get("language").getAsString());
         assertEquals("de_DE", PreferenceHelper.getInstance().getString("language"));

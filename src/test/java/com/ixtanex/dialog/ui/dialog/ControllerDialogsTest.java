@@ -26,19 +26,16 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 
 import java.util.Arrays;
 
-import app.dialog.DialogStack;
 import robot.Robot;
 
 /**
- * The dialogs of the robot's control page: the dock menu, the firmware prompt, the offline notice
- * and the map-created reminder.
+ * The dialogs of the robot's control page, opened from the home grid: the dock menu, the firmware
+ * prompt, the offline notice, the map-created reminder, a robot error and the first-run guide.
  */
-@Config(shadows = HostSurface.class)
 public class ControllerDialogsTest extends DialogTest {
 
     private Broker broker;
@@ -64,7 +61,9 @@ public class ControllerDialogsTest extends DialogTest {
         if (controller != null) {
             ((HostSurface) Shadow.extract(controller.binding.deviceControllerMap)).release();
         }
-        mqtt.stopAll();
+        if (mqtt != null) {
+            mqtt.stopAll();
+        }
         robot.close();
         broker.close();
     }
@@ -80,9 +79,7 @@ public class ControllerDialogsTest extends DialogTest {
         AppHost.settle(500);
         AppHost.click(home.binding.recyclerview.findViewHolderForAdapterPosition(0).itemView);
         controller = (DeviceControllerActivity) AppHost.startNext();
-        for (long end = System.currentTimeMillis() + 5000; !controller.hasScaled && System.currentTimeMillis() < end; ) {
-            AppHost.settle(20);
-        }
+        until(() -> controller.hasScaled);
         AppHost.settle(300);
         return controller;
     }
@@ -100,8 +97,9 @@ public class ControllerDialogsTest extends DialogTest {
         tap(dockMenu(controller), R.id.console_home_container);
         assertNull(find(ConsoleHomeDialog.class));
 
+        int sent = server.requestCount("iot/prop/set");
         tap(dockMenu(controller), R.id.console_left);
-        AppHost.settle(300);
+        until(() -> server.requestCount("iot/prop/set") > sent);
 
         assertEquals(13, server.lastRequest("iot/prop/set").getAsJsonObject("param").get("WorkMode").getAsInt());
         assertNull(find(ConsoleHomeDialog.class));
@@ -112,11 +110,12 @@ public class ControllerDialogsTest extends DialogTest {
         server.addFirmware("2.0.0", "Better maps");
         server.setFirmwareVersion(deviceId, "1.0.0");
         controller();
+        until(() -> find(FirmwareUpdateDialog.class) != null);
 
         FirmwareUpdateDialog prompt = shown(FirmwareUpdateDialog.class);
         assertEquals(Arrays.asList("New firmware available", "Better maps", "Update now"), texts(prompt));
         tap(prompt, R.id.update_confirm);
-        AppHost.settle(300);
+        until(() -> find(FirmwareUpdateDialog.class) == null);
 
         assertNull(find(FirmwareUpdateDialog.class));
         Intent firmware = started();
@@ -131,7 +130,7 @@ public class ControllerDialogsTest extends DialogTest {
         controller();
         server.setProperty(deviceId, "WorkMode", 16);
         robot.publishAttributes();
-        AppHost.settle(1000);
+        until(() -> find(DeviceOfflineDialog.class) != null);
         DeviceOfflineDialog offline = shown(DeviceOfflineDialog.class);
         assertEquals(Arrays.asList("Device is offline", "Please check that:", "the robot is switched on and charged;",
                 "your home Wi-Fi is working;", "the robot is within reach of the router.",
@@ -166,13 +165,13 @@ public class ControllerDialogsTest extends DialogTest {
     public void mapCreatedReminderOpensTheAreaEditor() {
         controller();
         robot.buildMap();
-        AppHost.settle(1000);
+        until(() -> find(RemindDialog.class) != null);
         RemindDialog remind = shown(RemindDialog.class);
         assertEquals(Arrays.asList("Map created",
                 "The robot has finished mapping your home. Go to map management to edit rooms now?", "Later", "Go now"), texts(remind));
 
         tap(remind, R.id.right_click);
-        AppHost.settle(300);
+        until(() -> "0".equals(server.getProperty(deviceId, "ExBuildMapDone")));
 
         assertNull(find(RemindDialog.class));
         assertEquals("com.ixtanex.device.ui.activity.AreaEditActivity", started().getComponent().getClassName());
@@ -182,6 +181,7 @@ public class ControllerDialogsTest extends DialogTest {
     @Test
     public void closedFirmwarePromptStaysOnTheControlPage() {
         controller();
+        until(() -> find(FirmwareUpdateDialog.class) != null);
 
         tap(shown(FirmwareUpdateDialog.class), R.id.img_cancle);
 
@@ -212,5 +212,36 @@ public class ControllerDialogsTest extends DialogTest {
 
         assertNull(controller.findViewById(R.id.fifth_page_next_btn));
         assertTrue(PreferenceHelper.getInstance().getBoolean("operationGuide", false));
+    }
+
+    /** An error of the robot shown on its page; one without a solution page only closes. */
+    @Test
+    public void errorOnTheControlPageWithoutSolutionCloses() {
+        controller();
+        push("Robot error", "Dust bin full", "type", "4", "deviceId", String.valueOf(deviceId), "data", "3",
+                "nickName", "Mop", "productKey", "noesis-m1", "deviceName", "SN1");
+        DeviceControllerErrorDialog error = shown(DeviceControllerErrorDialog.class);
+        assertEquals(Arrays.asList("Robot error", "Dust bin full"), texts(error));
+
+        tap(error, R.id.error_message_body);
+
+        assertNull(find(DeviceControllerErrorDialog.class));
+        assertNull(started());
+    }
+
+    /** Back closes the reminder for good: it leaves DialogStack, so closing another dialog does not bring it back. */
+    @Test
+    public void mapCreatedReminderClosedWithBackStaysClosed() {
+        DeviceControllerActivity controller = controller();
+        robot.buildMap();
+        until(() -> find(RemindDialog.class) != null);
+
+        shown(RemindDialog.class).getDialog().onBackPressed();
+        until(() -> "0".equals(server.getProperty(deviceId, "ExBuildMapDone")));
+        assertNull(find(RemindDialog.class));
+
+        tap(dockMenu(controller), R.id.console_home_container);
+        assertNull(find(RemindDialog.class));
+        assertNull(started());
     }
 }

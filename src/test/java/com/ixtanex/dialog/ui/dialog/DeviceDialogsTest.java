@@ -65,7 +65,7 @@ public class DeviceDialogsTest extends DialogTest {
         AppHost.click(row(more, "Find robot"));
         FindDeviceDialogFragment finding = shown(FindDeviceDialogFragment.class);
         assertEquals(Arrays.asList("The robot is playing a sound so you can find it. Tap anywhere to close."), texts(finding));
-        AppHost.settle(100);
+        until(() -> server.lastRequest("iot/prop/set") != null);
         assertEquals(1, sentProperties().get("FindRobot").getAsInt());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -88,7 +88,7 @@ public class DeviceDialogsTest extends DialogTest {
         start.timePicker.getOptionsWv1().setSelectedItemPosition(23);
         start.timePicker.getOptionsWv3().setSelectedItemPosition(30);
         tap(start, R.id.dialog_zen_mode_time_choose_2);
-        AppHost.settle(300);
+        until(() -> server.lastRequest("iot/prop/set") != null);
 
         assertNull(find(DndModeTimeChooseDialogFragment.class));
         assertEquals(Arrays.asList("Do not disturb 1", "Start time", "23:30", "End time", "07:00"), AppHost.texts(dnd).subList(0, 5));
@@ -121,6 +121,7 @@ public class DeviceDialogsTest extends DialogTest {
     /** The area after which the mop cloth is changed: a whole number of m² from 1 to 100. */
     @Test
     public void clothAreaMustBe1To100() {
+        server.setProperty(deviceId, "MopChangeByArea", 1);
         Activity cloth = page("/device/cloth_manage");
         AppHost.click(cloth.findViewById(com.ixtanex.device.R.id.layout_area_change));
         InputDialog input = shown(InputDialog.class);
@@ -140,11 +141,28 @@ public class DeviceDialogsTest extends DialogTest {
 
         area.setText("50");
         tap(input, R.id.confirm);
-        AppHost.settle(300);
+        until(() -> find(InputDialog.class) == null);
 
         assertNull(find(InputDialog.class));
         assertEquals(50, sentProperties().get("DryMopUsedArea").getAsInt());
         assertEquals(50, sentProperties().get("WetMopUsedArea").getAsInt());
+    }
+
+    @Test
+    public void cancelledClothAreaKeepsTheOldOne() {
+        server.setProperty(deviceId, "MopChangeByArea", 1);
+        server.setProperty(deviceId, "WetMopUsedArea", 30);
+        Activity cloth = page("/device/cloth_manage");
+        AppHost.click(cloth.findViewById(com.ixtanex.device.R.id.layout_area_change));
+        InputDialog input = shown(InputDialog.class);
+        ((EditText) input.getView().findViewById(R.id.input_text)).setText("70");
+        assertTrue(AppHost.texts(cloth).contains("70"));
+
+        tap(input, R.id.cancel);
+
+        assertNull(find(InputDialog.class));
+        assertEquals(0, server.requestCount("iot/prop/set"));
+        assertEquals(Arrays.asList("Area before the change", "30", "m²"), AppHost.texts(cloth).subList(3, 6));
     }
 
     @Test
@@ -155,16 +173,13 @@ public class DeviceDialogsTest extends DialogTest {
         assertEquals(Arrays.asList("Use 简体中文", "Switch the robot voice to 简体中文?", "Cancel"), texts(dialog));
 
         tap(dialog, R.id.confirm);
-        AppHost.settle(300);
+        until(() -> server.lastRequest("iot/serv/run") != null);
         assertNull(find(VoiceDialog.class));
         assertEquals("zh_CN_standard", server.lastRequest("iot/serv/run").getAsJsonObject("param").get("ObjectName").getAsString());
         shown(LoadingDialog.class);
         // the robot reports its download in steps; the page polls every second until it is done
-        for (long end = System.currentTimeMillis() + 8000; find(LoadingDialog.class) != null && System.currentTimeMillis() < end; ) {
-            AppHost.settle(100);
-        }
+        until(() -> find(LoadingDialog.class) == null);
 
-        assertNull(find(LoadingDialog.class));
         assertEquals("简体中文", AppHost.texts(voices).get(0));
     }
 }

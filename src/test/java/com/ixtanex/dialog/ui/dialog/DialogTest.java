@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
@@ -19,14 +18,12 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.Gson;
 import com.ixtanex.basic.data.User;
 import com.ixtanex.host.AppHost;
 import com.ixtanex.host.AppTest;
-import com.ixtanex.message.receiver.ServerMessageReceiver;
 import com.ixtanex.user.helper.LoginHelper;
 
 import org.robolectric.Robolectric;
@@ -37,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import app.dialog.DialogStack;
 
@@ -49,7 +47,6 @@ public abstract class DialogTest extends AppTest {
     private static final String PREFERENCES = "app_preferences";
 
     protected long userId;
-    private boolean receiverRegistered;
 
     /** Signs a new user in as the sign-in screens do. */
     protected User signIn() {
@@ -87,6 +84,14 @@ public abstract class DialogTest extends AppTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AppHost.settle(20);
         return host;
+    }
+
+    /** Lets the app run until the condition holds; fails after 5 s. */
+    protected static void until(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            AppHost.settle(20);
+        }
     }
 
     /** Shows the dialog on the screen under the tag, as its callers do. */
@@ -166,17 +171,8 @@ public abstract class DialogTest extends AppTest {
         return String.join(" ", texts);
     }
 
-    /**
-     * A notification of the cloud's push service, handed to the app's receiver. The receiver is
-     * registered as the manifest declares it (Robolectric hands manifest receivers no broadcasts).
-     */
-    protected void push(String title, String summary, String... extraPairs) {
-        if (!receiverRegistered) {
-            IntentFilter filter = new IntentFilter(CloudPushService.ACTION_MESSAGE);
-            filter.addAction(CloudPushService.ACTION_NOTIFICATION);
-            RuntimeEnvironment.getApplication().registerReceiver(new ServerMessageReceiver(), filter);
-            receiverRegistered = true;
-        }
+    /** A notification of the cloud's push service, as it reaches the app's declared receiver. */
+    protected static void push(String title, String summary, String... extraPairs) {
         Map<String, String> extra = new HashMap<>();
         for (int i = 0; i < extraPairs.length; i += 2) {
             extra.put(extraPairs[i], extraPairs[i + 1]);

@@ -105,7 +105,7 @@ public class HomeDialogsTest extends DialogTest {
         Activity home = open("/worxhome/homepage");
 
         tap(openDeleteDialog(home), R.id.confirm);
-        AppHost.settle(300);
+        until(() -> AppHost.texts(home).contains("No devices yet. Tap here to add one."));
 
         assertEquals(deviceId, server.lastRequest("device/unbind").get("deviceId").getAsLong());
         assertNull(find(HomeDeleteDeviceDialog.class));

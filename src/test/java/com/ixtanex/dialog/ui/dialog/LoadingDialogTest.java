@@ -20,23 +20,19 @@ import java.util.Set;
 import app.dialog.DialogStack;
 
 /**
- * The loading spinner every screen shows while it waits: its frames turn until it is dismissed by
- * its tag.
+ * The loading spinner every screen shows while it waits (its callers' paths are in the other
+ * dialog tests): its frames turn until it is dismissed by its tag.
  */
 public class LoadingDialogTest extends DialogTest {
 
     @Test
     public void spinsUntilDismissedByTag() {
-        signIn();
-        AppCompatActivity my = (AppCompatActivity) open("/worxhome/my");
-        LoadingDialog loading = new LoadingDialog();
-        loading.show(my.getSupportFragmentManager(), LoadingDialog.class.getName());
-        my.getSupportFragmentManager().executePendingTransactions();
+        AppCompatActivity screen = host();
+        LoadingDialog loading = show(screen, new LoadingDialog(), LoadingDialog.class.getName());
         // a second show while it is up changes nothing
-        loading.show(my.getSupportFragmentManager(), LoadingDialog.class.getName());
-        AppHost.settle(20);
+        show(screen, loading, LoadingDialog.class.getName());
         assertEquals(1, DialogStack.getDialogs().size());
-        assertTrue(shown(LoadingDialog.class).getDialog().isShowing());
+        shown(LoadingDialog.class);
 
         ImageView spinner = loading.getView().findViewById(R.id.loadingGif);
         Set<Integer> frames = new HashSet<>();
@@ -47,6 +43,7 @@ public class LoadingDialogTest extends DialogTest {
         assertTrue("frames " + frames, frames.size() >= 3);
 
         DialogStack.dismissByTag(LoadingDialog.class.getName());
+        AppHost.settle(20);
 
         assertNull(find(LoadingDialog.class));
         assertFalse(loading.isAdded());

@@ -8,7 +8,6 @@ import android.app.Activity;
 
 import com.ixtanex.basic.utils.PreferenceHelper;
 import com.ixtanex.dialog.R;
-import com.ixtanex.host.AppHost;
 import com.ixtanex.basic.data.ShareMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Arrays;
+
+import app.dialog.DialogStack;
 
 /**
  * The dialogs a push from the cloud opens over the screen shown: a robot's error and a share
@@ -53,7 +54,7 @@ public class PushDialogsTest extends DialogTest {
 
         tap(error, R.id.device_error_known_btn);
 
-        assertNull(find(DeviceErrorDialog.class));
+        assertTrue(DialogStack.getDialogs().isEmpty());
         assertNull(started());
     }
 
@@ -71,7 +72,7 @@ public class PushDialogsTest extends DialogTest {
 
         tap(shareInvitation(), R.id.permission_share_device_seed);
 
-        assertNull(find(PermissionShareRemindDialog.class));
+        assertTrue(DialogStack.getDialogs().isEmpty());
         assertEquals("com.ixtanex.message.ui.activity.ShareMessageActivity", started().getComponent().getClassName());
     }
 
@@ -84,7 +85,7 @@ public class PushDialogsTest extends DialogTest {
 
         tap(shareInvitation(), R.id.permission_share_device_seed);
 
-        assertNull(find(PermissionShareRemindDialog.class));
+        assertTrue(DialogStack.getDialogs().isEmpty());
         assertEquals(1, posted.count);
         assertNull(started());
         assertTrue(!messages.isFinishing());

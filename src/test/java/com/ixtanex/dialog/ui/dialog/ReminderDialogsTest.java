@@ -39,7 +39,8 @@ public class ReminderDialogsTest extends DialogTest {
     @Test
     public void mopReminderCloses() {
         RagRemindDialog remind = show(host(), new RagRemindDialog(), RagRemindDialog.class.getName());
-        assertEquals(Arrays.asList("x"), texts(shown(RagRemindDialog.class)));
+        assertEquals(Arrays.asList("Tips", "The mop cloth needs changing. Please put on a clean one.", "Confirm"),
+                texts(shown(RagRemindDialog.class)));
 
         tap(remind, R.id.confirm);
 
@@ -69,7 +70,9 @@ public class ReminderDialogsTest extends DialogTest {
     public void wifiFailureLeadsToTheRobotReset() {
         AppCompatActivity screen = host();
         RobotWifiConnectFailedDialog failed = show(screen, new RobotWifiConnectFailedDialog(), RobotWifiConnectFailedDialog.class.getSimpleName());
-        assertEquals(Arrays.asList("x"), texts(shown(RobotWifiConnectFailedDialog.class)));
+        assertEquals(Arrays.asList("The robot could not connect to Wi-Fi", "Please check that:", "1. the Wi-Fi password is correct;",
+                "2. the network is a 2.4 GHz network;", "3. the router is close to the robot;", "4. the router accepts new devices.",
+                "Reset and try again"), texts(shown(RobotWifiConnectFailedDialog.class)));
 
         tap(failed, R.id.dialog_robot_wifi_connect_failed_2);
 

@@ -824,11 +824,11 @@ public class DeviceControllerViewModel extends BaseViewModel {
         View.OnClickListener rightClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // stopClean runs before the loading dialog is shown, and the dialog is only
-                // dismissed on the error path.
+                // The loading dialog is shown before StopClean is sent, so the answer finds it to
+                // close (onStopClean on success, the error path here).
+                getLoadingDialog().show(mFragmentManager, LoadingDialog.class.getName() + DeviceControllerActivity.class.getName());
                 stopClean(resumed);
                 DialogStack.INSTANCE.dismissByTag(RemindDialog.class.getName());
-                getLoadingDialog().show(mFragmentManager, LoadingDialog.class.getName() + DeviceControllerActivity.class.getName());
             }
         };
         View.OnClickListener leftClickListener = new View.OnClickListener() {

@@ -121,10 +121,9 @@ public class DeviceInfoViewModel extends BaseViewModel {
                 DialogStack.dismissByTag(BottomMenuDialog.class.getName());
             }
         };
-        RemoteApi.unbindDevice(getLifecycleOwner(), onlyDeviceIdRequest, unbindObserver);
-        // The loading dialog is shown after the request is started, relying on the response
-        // arriving later than this line.
+        // The loading dialog is shown before the request is started, so the answer finds it to close.
         new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
+        RemoteApi.unbindDevice(getLifecycleOwner(), onlyDeviceIdRequest, unbindObserver);
     }
 
     public void deleteDevice() {
@@ -166,10 +165,10 @@ public class DeviceInfoViewModel extends BaseViewModel {
                 ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.device.R.string.no_network));
             }
         };
+        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
         RemoteApi.getDeviceInfo(getLifecycleOwner(), deviceInfoRequest, deviceInfoObserver);
         // Runs in parallel with the info request; only the info request closes the loading dialog.
         getFirmwareVersion();
-        new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
     }
 
     public void toDeviceRename() {

@@ -88,8 +88,8 @@ public class DeviceRenameViewModel extends BaseViewModel {
                 ToastExtensionsKt.showToast(this, getContext().getString(R.string.no_network));
             }
         };
-        RemoteApi.updateDevice(this.lifecycleOwner, updateDeviceRequest, updateObserver);
         new LoadingDialog().show(fragmentManager, LoadingDialog.class.getName());
+        RemoteApi.updateDevice(this.lifecycleOwner, updateDeviceRequest, updateObserver);
     }
 
     public void clear() {
