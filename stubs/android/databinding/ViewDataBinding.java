@@ -219,8 +219,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     // ---- running the bindings ----
 
     /**
-     * Runs the pending bindings now when called on the main thread, else posts that to it. An
-     * included layout's binding asks the binding that includes it.
+     * Posts the pending bindings to the main thread's next turn. An included layout's binding asks
+     * the binding that includes it.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -232,10 +232,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             // what a view model fills in during ON_CREATE is shown
             return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executePendingBindings();
-            return;
-        }
+        // as in 3.x: the bindings run on the main thread's next turn (its next frame), so fields set
+        // right after a view model is handed over are shown too
         synchronized (this) {
             if (mRebindPosted) {
                 return;

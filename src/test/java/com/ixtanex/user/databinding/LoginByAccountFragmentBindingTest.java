@@ -26,13 +26,16 @@ public class LoginByAccountFragmentBindingTest extends AppTest {
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.login_by_account_fragment, null, false);
         LoginByAccountViewModel model = new LoginByAccountViewModel();
         binding.setLoginByAccountViewModel(model);
+        AppHost.settle(0);
 
         model.account.set("13800000000");
+        AppHost.settle(0);
         assertEquals("13800000000", binding.phone.getText().toString());
         binding.editTextTextPassword.setText("abc12345");
         assertEquals("abc12345", model.password.get());
 
         AppHost.click(binding.changeState);
+        AppHost.settle(0);
         assertEquals(0x91, (int) model.showMode.get());
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
                 binding.editTextTextPassword.getInputType());

@@ -125,7 +125,7 @@ public class DeviceDialogsTest extends DialogTest {
         Activity cloth = page("/device/cloth_manage");
         AppHost.click(cloth.findViewById(com.ixtanex.device.R.id.layout_area_change));
         InputDialog input = shown(InputDialog.class);
-        assertEquals(Arrays.asList("Change the mop cloth after", "m²", "Cancel", "Confirm"), texts(input));
+        assertEquals(Arrays.asList("Change the mop cloth after", "0", "m²", "Cancel", "Confirm"), texts(input));
         EditText area = input.getView().findViewById(R.id.input_text);
 
         area.setText("0");
@@ -155,7 +155,10 @@ public class DeviceDialogsTest extends DialogTest {
         Activity cloth = page("/device/cloth_manage");
         AppHost.click(cloth.findViewById(com.ixtanex.device.R.id.layout_area_change));
         InputDialog input = shown(InputDialog.class);
-        ((EditText) input.getView().findViewById(R.id.input_text)).setText("70");
+        EditText area = input.getView().findViewById(R.id.input_text);
+        assertEquals("30", area.getText().toString());
+        area.setText("70");
+        AppHost.settle(20);
         assertTrue(AppHost.texts(cloth).contains("70"));
 
         tap(input, R.id.cancel);
