@@ -109,8 +109,15 @@ public final class AppHost {
      * Texts of the shown text views of a screen, in layout order.
      */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Texts of the shown text views under a view (a screen's or a dialog's window), in layout order.
+     */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 
@@ -130,12 +137,21 @@ public final class AppHost {
     }
 
     /**
-     * Draws the screen into a PNG file.
+     * Draws the screen into a PNG file, with the windows shown over it (dialogs) dimming it and
+     * centred on it.
      */
-    public static void screenshot(Activity activity, File png) throws IOException {
+    public static void screenshot(Activity activity, File png, View... over) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (View window : over) {
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
