@@ -342,14 +342,30 @@ public class CloudServer {
         voicePacks.add(pack);
     }
 
-    /** A newer app build for user/version/app (null name = none). */
+    /** A newer app build for user/version/app (null name = none); its package is served under files/app/. */
     public synchronized void setLatestAppVersion(int versionCode, String versionName, String... desc) {
         if (versionName == null) {
             latestApp = null;
             return;
         }
         latestApp = obj("versionCode", versionCode, "versionName", versionName, "versionDesc", desc,
-                "fileUrl", "files/app/app-" + versionName + ".apk", "fileSize", 1024, "fileMd5", "", "force", 0);
+                "fileUrl", "files/app/app-" + versionName + ".apk", "fileSize", appPackage(versionName).length,
+                "fileMd5", HashUtil.hash(new String(appPackage(versionName), StandardCharsets.ISO_8859_1)), "force", 0);
+    }
+
+    /** Whether the newer app build must be installed (no close button, back blocked). */
+    public synchronized void setLatestAppForced(boolean force) {
+        latestApp.addProperty("force", force ? 1 : 0);
+    }
+
+    /** The package of an app build: its version name repeated to 1 KiB. */
+    private static byte[] appPackage(String versionName) {
+        byte[] bytes = new byte[1024];
+        byte[] name = ("app " + versionName + "\n").getBytes(StandardCharsets.ISO_8859_1);
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = name[i % name.length];
+        }
+        return bytes;
     }
 
     /**
@@ -1344,12 +1360,15 @@ public class CloudServer {
             }
         }
         int shareCount = 0;
+        ShareMessage newest = null;
         for (ShareMessage m : shareMessages) {
-            if ((m.acceptUserId == user.id || m.pushUserId == user.id) && !m.readBy.contains(user.id)) {
-                shareCount++;
+            if (m.acceptUserId == user.id || m.pushUserId == user.id) {
+                shareCount += m.readBy.contains(user.id) ? 0 : 1;
+                newest = newest == null || m.createTime >= newest.createTime ? m : newest;
             }
         }
-        return obj("appCount", 0, "deviceCount", deviceCount, "deviceShareCount", shareCount);
+        return obj("appCount", 0, "deviceCount", deviceCount, "deviceShareCount", shareCount,
+                "deviceShareMessage", newest == null ? null : shareMessageJson(newest, user));
     }
 
     private JsonElement unreadByDevice(Req r) {
@@ -1362,6 +1381,13 @@ public class CloudServer {
             long count = device.messages.stream().filter(m -> !m.readBy.contains(user.id)).count();
             JsonObject json = deviceJson(device, shareOf(device.id, user.id));
             json.addProperty("count", count);
+            CloudDevice.RobotMessage newest = null;
+            for (CloudDevice.RobotMessage m : device.messages) {
+                newest = newest == null || m.createTime >= newest.createTime ? m : newest;
+            }
+            if (newest != null) {
+                json.add("messageMongo", obj("content", newest.content, "createTime", String.valueOf(newest.createTime)));
+            }
             list.add(json);
         }
         return list;
@@ -1802,6 +1828,8 @@ public class CloudServer {
                 }
             }
             type = "application/json; charset=utf-8";
+        } else if (parts.length == 3 && parts[1].equals("app") && parts[2].startsWith("app-") && parts[2].endsWith(".apk")) {
+            bytes = appPackage(parts[2].substring(4, parts[2].length() - 4));
         } else if (parts.length == 3 && parts[1].equals("img") && parts[2].endsWith(".png")) {
             bytes = png(48, parts[2].hashCode());
             type = "image/png";

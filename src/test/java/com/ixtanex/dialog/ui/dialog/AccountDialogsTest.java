@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixtanex.basic.utils.PreferenceHelper;
 import com.ixtanex.dialog.R;
@@ -64,16 +65,18 @@ public class AccountDialogsTest extends DialogTest {
     }
 
     @Test
-    public void updatePromptDownloadsThePackage() {
+    public void updatePromptDownloadsThePackageAndHandsItToTheInstaller() {
         AppUpdateDialogFragment update = checkForUpdate();
 
         tap(update, R.id.iv_update_bt);
-        until(() -> toast() != null);
+        TextView button = update.getView().findViewById(R.id.iv_update_bt);
+        until(() -> "Install".contentEquals(button.getText()));
 
-        // the stand-in cloud serves no package: the download fails and the button comes back
-        assertEquals("Update failed", toast());
-        assertEquals(View.VISIBLE, update.getView().findViewById(R.id.iv_update_bt).getVisibility());
         assertEquals(View.GONE, update.getView().findViewById(R.id.npb_progress).getVisibility());
+        Intent installer = started();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertTrue(installer.getData().getPath().endsWith(".apk"));
     }
 
     @Test

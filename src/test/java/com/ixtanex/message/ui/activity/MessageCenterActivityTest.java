@@ -60,7 +60,9 @@ public class MessageCenterActivityTest extends AppTest {
         assertEquals("1", shareUnread().getText().toString());
         assertEquals(1, rows().getChildCount());
         assertEquals("Noesis M1", rowText(R.id.messge_center_device_list_item_2));
+        assertEquals("Cleaning finished", rowText(R.id.messge_center_device_list_item_3));
         assertEquals("2", rowText(R.id.messge_center_device_list_item_5));
+        assertTrue(((TextView) center.findViewById(R.id.activity_message_center_4)).getText().toString().contains("shared"));
     }
 
     @Test
