@@ -27,7 +27,7 @@ public class TipAgreementDialogTest extends DialogTest {
         Activity login = AppHost.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
         TipAgreementDialog tip = shown(TipAgreementDialog.class);
         assertEquals(Arrays.asList("Terms and Privacy",
-                "Before you use Robot Home, please check our Terms\u2060/Policy (User Agreement and Privacy Policy) carefully. If you agree to our Terms\u2060/Policy, tap Agree to start using the app.",
+                "Before you use Clean Robot, please check our Terms\u2060/Policy (User Agreement and Privacy Policy) carefully. If you agree to our Terms\u2060/Policy, tap Agree to start using the app.",
                 "Agree", "Disagree and exit"), texts(tip));
         return login;
     }
