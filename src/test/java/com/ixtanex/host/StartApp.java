@@ -48,8 +48,10 @@ public class StartApp {
             System.err.println(failure.getTrace());
         }
         if (!result.wasSuccessful()) {
-            throw new IllegalStateException("the app did not start");
+            System.err.println("the app did not start");
         }
+        // the app's threads (MQTT reconnect, Robolectric's main looper, pools) never end by themselves
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @RunWith(RobolectricTestRunner.class)
