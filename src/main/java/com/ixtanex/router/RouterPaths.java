@@ -6,7 +6,7 @@ package com.ixtanex.router;
 public final class RouterPaths {
 
     private static final String LOGIN = "/user/login_new";
-    private static final String HOME = "/worxhome/homepage";
+    private static final String START = "/main/mainactivity";
 
     private RouterPaths() {
     }
@@ -26,9 +26,11 @@ public final class RouterPaths {
     }
 
     /**
-     * The home page (device list) shown after login.
+     * The app's start (MainActivity), which opens the login screen or the home page by login state.
+     * Its callers have just made or reset an account without signing in, so it leads to the login
+     * screen.
      */
     public static String getHomePath() {
-        return HOME;
+        return START;
     }
 }

@@ -13,7 +13,10 @@ import com.ixtanex.basic.utils.PreferenceHelper;
 import com.ixtanex.host.AppHost;
 import com.ixtanex.host.AppTest;
 import com.ixtanex.positeciot.ui.activity.MainActivity;
+import com.ixtanex.user.databinding.LoginByAccountFragmentBinding;
 import com.ixtanex.user.ui.activity.Login2Activity;
+import com.ixtanex.user.ui.fragment.LoginByAccountFragment;
+import com.ixtanex.worxhome.ui.activity.WorxhomeActivity;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -55,6 +58,26 @@ public abstract class AccountScreenTest extends AppTest {
     protected static Login2Activity openLoginAgreed() {
         PreferenceHelper.getInstance().putBoolean("agreementChecked", true);
         return openLogin();
+    }
+
+    /** The login screen's account tab. */
+    protected static LoginByAccountFragmentBinding accountTab(Login2Activity login) {
+        login.binding.tabLayout.getTabAt(1).select();
+        AppHost.settle(20);
+        return ((LoginByAccountFragment) login.fragments.get(1)).binding;
+    }
+
+    /**
+     * After an account was made or reset without signing in: the app's start opens the login
+     * screen, where the account signs in and the home page follows.
+     */
+    protected static void signInFromStart(String account, String password) {
+        next(MainActivity.class);
+        LoginByAccountFragmentBinding tab = accountTab(next(Login2Activity.class));
+        tab.phone.setText(account);
+        tab.editTextTextPassword.setText(password);
+        AppHost.click(tab.login);
+        next(WorxhomeActivity.class);
     }
 
     /** A tap after which a toast is awaited with {@link #toast()}. */

@@ -6,9 +6,6 @@ import com.ixtanex.host.AppHost;
 import com.ixtanex.user.AccountScreenTest;
 import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivityForgetPasswordBinding;
-import com.ixtanex.user.databinding.LoginByAccountFragmentBinding;
-import com.ixtanex.user.ui.fragment.LoginByAccountFragment;
-import com.ixtanex.worxhome.ui.activity.WorxhomeActivity;
 
 import org.junit.Test;
 
@@ -16,11 +13,6 @@ import org.junit.Test;
  * A forgotten password: a code to the phone, a new password, then a login with it.
  */
 public class ForgetPasswordActivityTest extends AccountScreenTest {
-
-    private static LoginByAccountFragmentBinding accountTab(Login2Activity login) {
-        login.binding.tabLayout.getTabAt(1).select();
-        return ((LoginByAccountFragment) login.fragments.get(1)).binding;
-    }
 
     @Test
     public void newPasswordByCodeThenLogin() {
@@ -39,13 +31,6 @@ public class ForgetPasswordActivityTest extends AccountScreenTest {
         reset.binding.password2.setText("new12345");
         tap(reset.binding.confirm);
         assertEquals(string(R.string.set_password_success), toast());
-        // first-commit behaviour: the home route follows, though nobody is signed in
-        next(WorxhomeActivity.class);
-
-        LoginByAccountFragmentBinding tab = accountTab(openLogin());
-        tab.phone.setText(PHONE);
-        tab.editTextTextPassword.setText("new12345");
-        AppHost.click(tab.login);
-        next(WorxhomeActivity.class);
+        signInFromStart(PHONE, "new12345");
     }
 }

@@ -23,7 +23,6 @@ import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.LoginByAccountFragmentBinding;
 import com.ixtanex.user.databinding.LoginQuicklyFragmentBinding;
 import com.ixtanex.user.span.ProtocolLinkSpan;
-import com.ixtanex.user.ui.fragment.LoginByAccountFragment;
 import com.ixtanex.user.ui.fragment.LoginQuicklyFragment;
 import com.ixtanex.web.ui.activity.PrivacyPolicyActivity;
 import com.ixtanex.web.ui.activity.UserProtocolActivity;
@@ -40,12 +39,6 @@ import app.net.callback.PushHelper;
  * The login screen the app starts on: its two tabs and the consent it asks for on the first run.
  */
 public class Login2ActivityTest extends AccountScreenTest {
-
-    private static LoginByAccountFragmentBinding accountTab(Login2Activity login) {
-        login.binding.tabLayout.getTabAt(1).select();
-        AppHost.settle(20);
-        return ((LoginByAccountFragment) login.fragments.get(1)).binding;
-    }
 
     private static LoginQuicklyFragmentBinding quickTab(Login2Activity login) {
         return ((LoginQuicklyFragment) login.fragments.get(0)).binding;

@@ -50,8 +50,8 @@ public class PhoneRegisterActivityTest extends AccountScreenTest {
 
         assertEquals(string(R.string.phone_register_success), toast());
         assertNotNull(server.findUser(PHONE));
-        // first-commit behaviour: the home route follows, though nobody is signed in
-        next(WorxhomeActivity.class);
+        signInFromStart(PHONE, PASSWORD);
+        assertEquals(PHONE, UserInfo.get().getPhone());
     }
 
     @Test

@@ -2,13 +2,15 @@ package com.ixtanex.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixtanex.basic.model.UserInfo;
+import com.ixtanex.positeciot.ui.activity.MainActivity;
 import com.ixtanex.host.AppHost;
 import com.ixtanex.user.AccountScreenTest;
 import com.ixtanex.user.R;
 import com.ixtanex.user.databinding.ActivityRegisterBinding;
-import com.ixtanex.worxhome.ui.activity.WorxhomeActivity;
 
 import org.junit.Test;
 
@@ -31,8 +33,10 @@ public class RegisterActivityTest extends AccountScreenTest {
 
         assertEquals(string(R.string.register_success), toast());
         assertNotNull(server.findUser("new@example.com"));
-        // first-commit behaviour: the home route follows, though nobody is signed in
-        next(WorxhomeActivity.class);
+        // the app's start opens the login screen, nobody signed in
+        next(MainActivity.class);
+        next(Login2Activity.class);
+        assertNull(UserInfo.get());
     }
 
     @Test
