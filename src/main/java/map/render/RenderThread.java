@@ -66,15 +66,19 @@ public class RenderThread extends Thread {
     }
 
     /**
-     * Draws one frame when enabled, then turns enabled off, so each further frame has to be asked
-     * for again with setEnabled(true).
+     * Draws one frame when enabled, turning enabled off as the frame starts, so each further frame
+     * has to be asked for again with setEnabled(true); one asked for while a frame is drawn is
+     * drawn after it.
      */
     public final void drawFrame() {
         if (enabled && view != null) {
             long startTime = System.currentTimeMillis();
-            // lockCanvas may return null, and onDraw is still called then. The finally block only
-            // posts and disables when a canvas was obtained.
+            // lockCanvas may return null, and onDraw is still called then. Only a frame with a
+            // canvas disables and posts.
             canvas = view.lockCanvas();
+            if (canvas != null) {
+                setEnabled(false);
+            }
             try {
                 // Holding the view's monitor during the draw and the pad sleep makes other code
                 // that locks the view wait out the whole frame.
@@ -96,7 +100,6 @@ public class RenderThread extends Thread {
             } finally {
                 if (canvas != null) {
                     view.unlockCanvasAndPost(canvas);
-                    setEnabled(false);
                 }
             }
         } else {

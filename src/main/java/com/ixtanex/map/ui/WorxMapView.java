@@ -31,6 +31,7 @@ import app.map.render.OnDrawListener;
 import app.map.render.ScaleListener;
 import map.render.RenderThread;
 import app.map.view.BaseMapRenderer;
+import app.map.view.MapEditorModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +135,9 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
 
     /**
      * The listener rescales and recentres only once the main bitmap exists, then enables the
-     * render thread so the new data is drawn.
+     * render thread so the new data is drawn. A map built before the view had its size (its
+     * answer came before the surface) is refreshed once now, so it is fitted and its paths are
+     * laid out in this view's coordinates.
      */
     public final void loadMap() {
         adapter.setRedrawListener(new BaseMapRenderer.RedrawListener() {
@@ -150,6 +153,9 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
                 }
             }
         });
+        if (adapter.getMainBitmap() != null && adapter instanceof MapEditorModel) {
+            ((MapEditorModel) adapter).refreshAll();
+        }
     }
 
     /**
@@ -187,6 +193,7 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+       
         viewHeight = getHeight();
         viewWidth = getWidth();
         if (adapter != null) {

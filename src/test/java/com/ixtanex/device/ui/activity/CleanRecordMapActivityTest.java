@@ -3,11 +3,16 @@ package com.ixtanex.device.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PointF;
 
 import com.ixtanex.device.R;
+import com.ixtanex.host.HostSurface;
+import com.ixtanex.map.ui.WorxMapView;
 
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -43,6 +48,20 @@ public class CleanRecordMapActivityTest extends MapPageTest {
                 + "|Cleaned 24m² Worked 25min|Cleaning completed|", texts(page.getWindow().getDecorView()));
         assertEquals(new HashSet<>(Arrays.asList("Kitchen", "Study", "", "Living room")), new HashSet<>(labels(map)));
         assertEquals(new PointF(10, 20), map.getTouchPoint());   // the robot where the path ends
+
+        // drawn fitted to the view, whether the answer or the view's surface came first: a room,
+        // the path and the robot's icon where the map puts them
+        WorxMapView view = page.binding.cleanRecordMap;
+        Bitmap robotIcon = map.getVentureBitmap();
+        until(() -> shown(view, 30, 25) == map.getMainBitmap().getPixel(305, 255)
+                && shown(view, 10, 12) == Color.WHITE
+                && shown(view, 10, 20) == robotIcon.getPixel(robotIcon.getWidth() / 2, robotIcon.getHeight() / 2));
+    }
+
+    /** The colour the map view's last frame shows at this point of the map (its pixels). */
+    private static int shown(WorxMapView view, float x, float y) {
+        Bitmap frame = ((HostSurface) Shadow.extract(view)).getFrame();
+        return frame == null ? 0 : frame.getPixel((int) view.mapToScreenX(x), (int) view.mapToScreenY(y));
     }
 
     @Test
