@@ -47,6 +47,7 @@ public class DeviceScheduleActivityTest extends MoreMenuPageTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("08:30|Bedroom |Weekdays|Dry mopping|Delete", texts(row(list, 0)));
+        assertTitleAboveList(R.id.device_schedule_title, list);
         assertTrue(((Switch) row(list, 0).findViewById(R.id.device_schedule_switch)).isChecked());
     }
 

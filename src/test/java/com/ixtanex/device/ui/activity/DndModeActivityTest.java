@@ -46,6 +46,7 @@ public class DndModeActivityTest extends MoreMenuPageTest {
         }
         assertEquals("Do not disturb 1|Start time|22:00|End time|07:00", texts(row(list, 0)));
         assertEquals("Do not disturb 2", texts(row(list, 1)));
+        assertTitleAboveList(R.id.title, list);
     }
 
     @Test

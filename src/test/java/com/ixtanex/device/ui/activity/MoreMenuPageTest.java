@@ -193,6 +193,11 @@ public abstract class MoreMenuPageTest extends AppTest {
         return holder.itemView;
     }
 
+    /** The page's title (this id) stands in its top bar, above its list: both hang from the page's root. */
+    protected static void assertTitleAboveList(int title, View list) {
+        assertTrue(list.getRootView().findViewById(title).getBottom() <= list.getTop());
+    }
+
     /** The texts a view shows, joined by "|". */
     protected static String texts(View view) {
         List<String> texts = new ArrayList<>();

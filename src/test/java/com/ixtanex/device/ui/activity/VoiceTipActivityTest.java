@@ -62,6 +62,7 @@ public class VoiceTipActivityTest extends MoreMenuPageTest {
         RecyclerView list = choose.findViewById(R.id.water_level_recycler_view);
         until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("简体中文", texts(row(list, 0)));
+        assertTitleAboveList(R.id.title, list);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.choose).getVisibility());
 
         AppHost.click(row(list, 1));
@@ -93,6 +94,7 @@ public class VoiceTipActivityTest extends MoreMenuPageTest {
         until(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(list, 0)), texts(row(list, 0)).startsWith("标准女声|Standard voice|In use"));
         assertTrue(texts(row(list, 1)), texts(row(list, 1)).startsWith("童声|Child voice|Download"));
+        assertTitleAboveList(R.id.title, list);
 
         AppHost.click(row(list, 1).findViewById(R.id.downLoadStatus));
 

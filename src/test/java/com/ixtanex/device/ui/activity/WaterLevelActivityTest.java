@@ -24,6 +24,7 @@ public class WaterLevelActivityTest extends MoreMenuPageTest {
         RecyclerView list = page.findViewById(R.id.water_level_recycler_view);
         until(() -> ticked(row(list, 1)));
         assertEquals("High", texts(row(list, 0)));
+        assertTitleAboveList(R.id.water_level_title, list);
         assertEquals(false, ticked(row(list, 0)));
 
         AppHost.click(row(list, 0));

@@ -64,7 +64,7 @@ public class DeviceDialogsTest extends DialogTest {
         Activity more = page("/device/more");
         AppHost.click(row(more, "Find robot"));
         FindDeviceDialogFragment finding = shown(FindDeviceDialogFragment.class);
-        assertEquals(Arrays.asList("The robot is playing a sound so you can find it. Tap anywhere to close."), texts(finding));
+        assertEquals(Arrays.asList("The robot is playing a sound so you can find it. This message closes by itself."), texts(finding));
         until(() -> server.lastRequest("iot/prop/set") != null);
         assertEquals(1, sentProperties().get("FindRobot").getAsInt());
 
@@ -91,7 +91,7 @@ public class DeviceDialogsTest extends DialogTest {
         until(() -> server.lastRequest("iot/prop/set") != null);
 
         assertNull(find(DndModeTimeChooseDialogFragment.class));
-        assertEquals(Arrays.asList("Do not disturb 1", "Start time", "23:30", "End time", "07:00"), AppHost.texts(dnd).subList(0, 5));
+        assertEquals(Arrays.asList("Do not disturb", "Do not disturb 1", "Start time", "23:30", "End time", "07:00"), AppHost.texts(dnd).subList(0, 6));
         JsonObject first = JsonParser.parseString(sentProperties().get("TimeTactics").getAsString()).getAsJsonObject()
                 .getAsJsonArray("value").get(0).getAsJsonObject();
         assertEquals(23 * 3600 + 30 * 60, first.get("startTime").getAsInt());
@@ -183,6 +183,6 @@ public class DeviceDialogsTest extends DialogTest {
         // the robot reports its download in steps; the page polls every second until it is done
         until(() -> find(LoadingDialog.class) == null);
 
-        assertEquals("简体中文", AppHost.texts(voices).get(0));
+        assertEquals(Arrays.asList("Voice language", "简体中文"), AppHost.texts(voices).subList(0, 2));
     }
 }
