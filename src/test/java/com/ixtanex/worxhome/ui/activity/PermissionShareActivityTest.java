@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -49,6 +50,12 @@ public class PermissionShareActivityTest extends SignedInTest {
         return screen.findViewById(id);
     }
 
+    private static boolean onScreen(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()
+                && shown.bottom <= view.getResources().getDisplayMetrics().heightPixels;
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -68,8 +75,12 @@ public class PermissionShareActivityTest extends SignedInTest {
 
         AppHost.click(manager.findViewById(R.id.share_add));
         Activity add = AppHost.startNext();
-        ((EditText) add.findViewById(R.id.activity_permission_share_add_2)).setText("13900000000");
-        AppHost.click(add.findViewById(R.id.share_confirm));
+        EditText account = add.findViewById(R.id.activity_permission_share_add_2);
+        View confirm = add.findViewById(R.id.share_confirm);
+        // the field and the button are on the screen, where a finger reaches them
+        assertTrue(onScreen(account) && onScreen(confirm));
+        account.setText("13900000000");
+        AppHost.click(confirm);
         AppHost.settle(300);
 
         JsonObject request = server.lastRequest("share/add");
