@@ -1,11 +1,21 @@
 package com.ixtanex.host;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ixtanex.basic.model.UserInfo;
 import com.ixtanex.basic.utils.AppContext;
 import com.ixtanex.basic.utils.CacheStore;
 import com.ixtanex.basic.utils.PreferenceHelper;
+import com.ixtanex.basic.view.IconLabel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -17,7 +27,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import app.countdown.CountdownManager;
 import app.dialog.DialogStack;
@@ -66,6 +82,34 @@ public abstract class AppTest {
         // Robolectric does not reset the state of shadows written in test code
         HostSurface.reset();
         server.stop();
+    }
+
+    /**
+     * The screen's shown icons carry these words (an IconLabel over each, in layout order), each
+     * icon with art of its own and none with the shared placeholder dot.
+     */
+    protected static void assertIconWords(Activity screen, String... words) {
+        Map<String, Drawable.ConstantState> icons = new LinkedHashMap<>();
+        collectIcons(screen.getWindow().getDecorView(), icons);
+        assertEquals(Arrays.asList(words), new ArrayList<>(icons.keySet()));
+        Set<Drawable.ConstantState> art = new HashSet<>(icons.values());
+        assertEquals(words.length, art.size());
+        assertFalse(art.contains(screen.getDrawable(com.ixtanex.basic.R.drawable.ic_placeholder).getConstantState()));
+    }
+
+    private static void collectIcons(View view, Map<String, Drawable.ConstantState> icons) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof IconLabel) {
+            ImageView icon = ((View) view.getParent()).findViewById(view.getLabelFor());
+            icons.put(((IconLabel) view).getText().toString(), icon.getDrawable().getConstantState());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectIcons(((ViewGroup) view).getChildAt(i), icons);
+            }
+        }
     }
 
     private static Object getField(Object owner, String name) throws Exception {

@@ -146,6 +146,7 @@ public class DeviceControllerActivityTest extends DeviceControllerTestBase {
         assertEquals("100", controller.binding.remainingBatteryValue.getText().toString());
         assertEquals("0", controller.binding.moppingAreaValue.getText().toString());
         assertEquals("0", controller.binding.workTimeValue.getText().toString());
+        assertIconWords(controller, "Back", "More", "Rooms", "Zone", "Dry", "Wet", "Dock", "Start", "Pause");
         // the first frame closed the loading dialog
         assertNull(dialog(LoadingDialog.class.getName() + DeviceControllerActivity.class.getName()));
         // the map: 10 times the robot's cells, its rooms (grey values) named by AreaInfoArray

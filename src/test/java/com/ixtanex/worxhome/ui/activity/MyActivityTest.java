@@ -47,6 +47,7 @@ public class MyActivityTest extends SignedInTest {
 
         List<String> texts = AppHost.texts(my);
         assertTrue(texts.toString(), texts.contains(String.valueOf(userId)));
+        assertIconWords(my, "Back");
         assertTrue(texts.contains("138****5678"));
         assertTrue(texts.contains("Change password"));
         assertTrue(texts.contains("Device sharing"));

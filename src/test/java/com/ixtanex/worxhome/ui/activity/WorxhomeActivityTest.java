@@ -78,6 +78,7 @@ public class WorxhomeActivityTest extends SignedInTest {
         assertEquals(WorxhomeActivity.class, home.getClass());
         assertTrue(AppHost.texts(home).contains("My devices (1)"));
         assertTrue(AppHost.texts(home).contains("Noesis M1"));
+        assertIconWords(home, "Messages", "Add");
         assertEquals(View.GONE, home.findViewById(com.ixtanex.worxhome.R.id.activity_worxhome_10).getVisibility());
         assertEquals("1", binding(home).newsNumber.getText().toString());
         assertEquals(View.VISIBLE, binding(home).newsNumber.getVisibility());
