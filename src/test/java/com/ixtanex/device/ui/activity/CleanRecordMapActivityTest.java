@@ -44,7 +44,7 @@ public class CleanRecordMapActivityTest extends MapPageTest {
         MapEditorModel map = page.binding.getModel().dataAdapter;
         until(() -> map.getFloorPaths().size() == 3);
 
-        assertEquals(new SimpleDateFormat(string(R.string.clean_record_date_format)).format(new Date(START * 1000))
+        assertEquals("Back|" + new SimpleDateFormat(string(R.string.clean_record_date_format)).format(new Date(START * 1000))
                 + "|Cleaned 24m² Worked 25min|Cleaning completed|", texts(page.getWindow().getDecorView()));
         assertEquals(new HashSet<>(Arrays.asList("Kitchen", "Study", "", "Living room")), new HashSet<>(labels(map)));
         assertEquals(new PointF(10, 20), map.getTouchPoint());   // the robot where the path ends

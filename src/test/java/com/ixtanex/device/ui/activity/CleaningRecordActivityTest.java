@@ -39,7 +39,7 @@ public class CleaningRecordActivityTest extends MapPageTest {
         Activity records = openRecords();
         until(() -> texts(records.getWindow().getDecorView()).contains("Completed"));
 
-        assertEquals("Cleaning history|26|m²|25.7|min|2|Cleanings|"
+        assertEquals("Back|Cleaning history|26|m²|25.7|min|2|Cleanings|"
                         + date(START + 100_000) + "|Cleaned 2m² Worked 42s|Stopped|"
                         + date(START) + "|Cleaned 24m² Worked 25min|Completed|",
                 texts(records.getWindow().getDecorView()));
@@ -49,7 +49,7 @@ public class CleaningRecordActivityTest extends MapPageTest {
     public void withoutCleaningsItSaysSo() {
         Activity records = openRecords();
         until(() -> records.findViewById(R.id.empty_record).getVisibility() == View.VISIBLE);
-        assertEquals("Cleaning history|0|m²|0|s|0|Cleanings|" + string(R.string.devmap_no_record) + "|",
+        assertEquals("Back|Cleaning history|0|m²|0|s|0|Cleanings|" + string(R.string.devmap_no_record) + "|",
                 texts(records.getWindow().getDecorView()));
     }
 
@@ -57,11 +57,11 @@ public class CleaningRecordActivityTest extends MapPageTest {
     public void backOnTheListTheTotalsAreReloadedInTheirUnit() {
         server.addCleanRecord(deviceId, START, START + 42, 2, true, "");
         Activity records = openRecords();
-        until(() -> texts(records.getWindow().getDecorView()).startsWith("Cleaning history|2|m²|42|s|1|"));
+        until(() -> texts(records.getWindow().getDecorView()).startsWith("Back|Cleaning history|2|m²|42|s|1|"));
 
         server.addCleanRecord(deviceId, START + 10_000, START + 10_000 + 5400, 30, true, "");
         Activity map = openRow(records, date(START));
         goBackTo(records, map);
-        until(() -> texts(records.getWindow().getDecorView()).startsWith("Cleaning history|32|m²|1.5|h|2|"));
+        until(() -> texts(records.getWindow().getDecorView()).startsWith("Back|Cleaning history|32|m²|1.5|h|2|"));
     }
 }

@@ -34,7 +34,7 @@ public class MapManagementActivityTest extends MapPageTest {
     @Test
     public void rowsOpenTheRoomAndNoGoZoneEditorsOfTheRobot() {
         Activity management = openFromMore(string(R.string.map_management));
-        assertEquals("Map management|Edit rooms|No-go zones|Reset map|Delete the current map and create a new one|",
+        assertEquals("Back|Map management|Edit rooms|No-go zones|Reset map|Delete the current map and create a new one|",
                 texts(management.getWindow().getDecorView()));
 
         AreaEditActivity rooms = (AreaEditActivity) openRow(management, string(R.string.area_edit));

@@ -39,7 +39,7 @@ public class VoiceTipActivityTest extends MoreMenuPageTest {
         SeekBar volume = page.findViewById(R.id.voice_seekbar);
         assertTrue(prompts.isChecked());
         assertEquals(60, volume.getProgress());
-        assertEquals("Robot voice|Voice prompts|Voice language|简体中文|Personalized voice pack|标准女声",
+        assertEquals("Back|Robot voice|Voice prompts|Voice language|简体中文|Personalized voice pack|标准女声",
                 texts(page.getWindow().getDecorView()));
 
         drag(volume, 0.3f);

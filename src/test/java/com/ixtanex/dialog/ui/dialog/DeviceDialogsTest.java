@@ -91,7 +91,7 @@ public class DeviceDialogsTest extends DialogTest {
         until(() -> server.lastRequest("iot/prop/set") != null);
 
         assertNull(find(DndModeTimeChooseDialogFragment.class));
-        assertEquals(Arrays.asList("Do not disturb", "Do not disturb 1", "Start time", "23:30", "End time", "07:00"), AppHost.texts(dnd).subList(0, 6));
+        assertEquals(Arrays.asList("Back", "Do not disturb", "Do not disturb 1", "Start time", "23:30", "End time", "07:00"), AppHost.texts(dnd).subList(0, 7));
         JsonObject first = JsonParser.parseString(sentProperties().get("TimeTactics").getAsString()).getAsJsonObject()
                 .getAsJsonArray("value").get(0).getAsJsonObject();
         assertEquals(23 * 3600 + 30 * 60, first.get("startTime").getAsInt());
@@ -165,7 +165,7 @@ public class DeviceDialogsTest extends DialogTest {
 
         assertNull(find(InputDialog.class));
         assertEquals(0, server.requestCount("iot/prop/set"));
-        assertEquals(Arrays.asList("Area before the change", "30", "m²"), AppHost.texts(cloth).subList(3, 6));
+        assertEquals(Arrays.asList("Area before the change", "30", "m²"), AppHost.texts(cloth).subList(4, 7));
     }
 
     @Test
@@ -183,6 +183,6 @@ public class DeviceDialogsTest extends DialogTest {
         // the robot reports its download in steps; the page polls every second until it is done
         until(() -> find(LoadingDialog.class) == null);
 
-        assertEquals(Arrays.asList("Voice language", "简体中文"), AppHost.texts(voices).subList(0, 2));
+        assertEquals(Arrays.asList("Back", "Voice language", "简体中文"), AppHost.texts(voices).subList(0, 3));
     }
 }
