@@ -193,7 +193,6 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-       
         viewHeight = getHeight();
         viewWidth = getWidth();
         if (adapter != null) {
