@@ -2,6 +2,7 @@ package app.countdown;
 
 import android.arch.lifecycle.MutableLiveData;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
@@ -23,7 +24,7 @@ public class CountdownManager {
      */
     public CountdownManager(){
         scheduler = new ScheduledThreadPoolExecutor(3);
-        countdowns = new HashMap<>(3);
+        countdowns = Collections.synchronizedMap(new HashMap<>(3));
     }
 
     public static Map getCountdowns(){
@@ -57,6 +58,8 @@ public class CountdownManager {
         if(!countdowns.containsKey(key)){
             MutableLiveData<Integer> countdown = new MutableLiveData<>();
             countdown.setValue(count);
+            // Put before scheduling, so the entry is in the map before the countdown can remove it.
+            countdowns.put(key, countdown);
             scheduler.schedule(new Runnable() {
                 @Override
                 public void run() {
@@ -75,9 +78,6 @@ public class CountdownManager {
                     CountdownManager.getCountdowns().remove(key);
                 }
             },0, TimeUnit.SECONDS);
-            // Put after scheduling, so a countdown that ends at once may be removed before this
-            // put and then stay in the map.
-            countdowns.put(key, countdown);
         }
     }
 
