@@ -18,7 +18,7 @@ object DialogStack {
         // Earlier dialogs are hidden, not dismissed, so showTop can bring them back when the new
         // one is removed.
         dialogs.forEach {
-            it.dialog.hide()
+            it.dialog?.hide()
         }
         dialogs.add(dialogFragment)
     }
