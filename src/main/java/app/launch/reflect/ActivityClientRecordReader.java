@@ -48,6 +48,7 @@ public final class ActivityClientRecordReader {
                 e.printStackTrace();
                 ErrorReporter.report(e);
             } catch (NoSuchFieldException e) {
+                intentField = null;
                 e.printStackTrace();
                 ErrorReporter.report(e);
             }
