@@ -44,7 +44,7 @@ public final class CreateServiceDataReader {
                 ErrorReporter.report(e);
             }
         }
-        if (intentField != null){
+        if (intentField != null && tokenField != null && infoField != null){
             try {
                 IBinder token = (IBinder) tokenField.get(CreateServiceData);
                 // serviceInfo is taken from the record's field named "info".
