@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ixtanex.basic.extension.hideLoading
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Binding is inflated once and reused, so recreating the view returns the same root instead of
@@ -65,9 +66,9 @@ abstract class BaseFragment<B: ViewDataBinding>:Fragment(), LifecycleOwner {
      * 首次读取时按需注册EventBus并初始化视图，只执行一次
      */
     val initState by lazy {
-        // initialized is never set true here, so this branch registers only if a subclass changes
-        // it.
-        if (initialized && !EventBus.getDefault().isRegistered(this)) {
+        // Registers only subclasses that declare public @Subscribe methods.
+        if (javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) } &&
+            !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         initViews()
