@@ -201,6 +201,7 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
     @Override
     public void onResume() {
         super.onResume();
+        binding.deviceControllerMap.resumeRender();
         //获取地图路线
         binding.getDeviceControllerMapViewModel().initMapPath(this);
     }
@@ -209,7 +210,6 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
     public void onStart() {
         super.onStart();
         hasScaled = false;
-        binding.deviceControllerMap.resumeRender();
     }
 
 
