@@ -81,8 +81,8 @@ public class TaskAreaMapActivity extends BaseMvvmActivity<ActivityTaskAreaMapBin
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         binding.taskAreaMap.resumeRender();
     }
 }
