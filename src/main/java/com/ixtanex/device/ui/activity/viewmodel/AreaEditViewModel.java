@@ -21,6 +21,7 @@ import map.render.MapRenderUtils;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.AreaEditActivity;
@@ -405,6 +406,10 @@ public class AreaEditViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(IotServiceResponse autoPartitionSuccess) {
+                // The two merged tags are taken from the local units, which are set by initArea.
+                ArrayList<String> mergeTagList = new ArrayList<>();
+                mergeTagList.add(pathUnits.get(0).getTag());
+                mergeTagList.add(pathUnits.get(1).getTag());
                 handler = new Handler(Looper.myLooper());
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -414,17 +419,13 @@ public class AreaEditViewModel extends BaseViewModel {
                         // "ok", ignoring case. Any other value shows the merge tip.
                         if (new Gson().fromJson(autoPartitionSuccess.getData().getResult(), IotServiceResponse.Result.class).getExeResult().equalsIgnoreCase("ok")) {
                             ToastExtensionsKt.showToast(this, getContext().getString(R.string.merge_success));
+                            updateDeviceSchedule(mergeTagList);
                             initMapData(getLifecycleOwner());
                         } else {
                             ToastExtensionsKt.showToast(this, getContext().getString(R.string.area_merge_tip));
                         }
                     }
                 }, 2000);
-                // The two merged tags are taken from the local units, which are set by initArea.
-                ArrayList<String> mergeTagList = new ArrayList<>();
-                mergeTagList.add(pathUnits.get(0).getTag());
-                mergeTagList.add(pathUnits.get(1).getTag());
-                updateDeviceSchedule(mergeTagList);
             }
         }, IotServiceResponse.class);
         (new LoadingDialog()).show(((AreaEditActivity) getContext())
@@ -556,6 +557,8 @@ public class AreaEditViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        operateBtnClickable.set(true);
+                        DialogStack.dismissByTag(AreaEditActivity.class.getName());
                     }
 
                     @Override
@@ -656,10 +659,19 @@ public class AreaEditViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-                        // The error message is expected to be ErrorBean JSON. Any other text makes
-                        // Gson throw or return null.
-                        ErrorBean errorBean = new Gson().fromJson(t.getMessage(), ErrorBean.class);
-                        ToastExtensionsKt.showToast(this, errorBean.getErrorMsg());
+                        // The error message is expected to be ErrorBean JSON. Any other text falls
+                        // back to the no-network message.
+                        ErrorBean errorBean = null;
+                        try {
+                            errorBean = new Gson().fromJson(t.getMessage(), ErrorBean.class);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                        }
+                        if (errorBean != null) {
+                            ToastExtensionsKt.showToast(this, errorBean.getErrorMsg());
+                        } else {
+                            ToastExtensionsKt.showToast(this, getContext().getString(R.string.no_network));
+                        }
                     }
                 });
     }
