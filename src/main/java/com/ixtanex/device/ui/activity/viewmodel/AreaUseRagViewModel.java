@@ -64,10 +64,9 @@ public class AreaUseRagViewModel extends BaseViewModel {
         RemoteApi.getAreaInfo(lifecycleOwner, new DeviceInfoRequest(deviceId, list), new BaseObserver<AreaInfoArrayBean>() {
             @Override
             public void onSuccess(AreaInfoArrayBean areaInfoArrayBean) {
-                // A code other than 200 leaves the loading dialog open until something else
-                // dismisses it.
+                // The loading dialog is closed whatever code comes back.
+                DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 if (areaInfoArrayBean.getCode() == 200) {
-                    DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                     if (areaInfoArrayBean.getData().getAreaInfoArray() != null && !areaInfoArrayBean.getData().getAreaInfoArray().isEmpty()) {
                         Gson gson = new Gson();
                         // Only the first entry of the array is used; any others are ignored.
@@ -102,6 +101,7 @@ public class AreaUseRagViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
             }
         });
 
@@ -163,12 +163,15 @@ public class AreaUseRagViewModel extends BaseViewModel {
     public WorxMapView.OnMapClickListener onClickMapListener = new WorxMapView.OnMapClickListener() {
         @Override
         public void onPathClick(PathUnit pathUnit) {
-            // Count the current selections first, so the limit is checked before anything is
-            // toggled.
+            // Count the selections the tap would leave first, so the limit is checked before
+            // anything is toggled.
             int total = 0;
             for (PathUnit unit : dataAdapter.getPathUnits()) {
                 if (unit.editState) {
                     total++;
+                }
+                if (unit.region == pathUnit.region) {
+                    total += unit.editState ? -1 : 1;
                 }
             }
             for (PathUnit unit : dataAdapter.getPathUnits()) {
@@ -176,7 +179,7 @@ public class AreaUseRagViewModel extends BaseViewModel {
                 if (unit.region == pathUnit.region) {
                     // Stops at the limit only when the unit would be added; deselecting is always
                     // allowed.
-                    if (total >= MAX_SLECT && !unit.editState) {
+                    if (total > MAX_SLECT && !unit.editState) {
                         ToastExtensionsKt.showToast(this, getContext().getString(R.string.independent_use_of_rag_area_tip));
                         return;
                     }
@@ -192,7 +195,7 @@ public class AreaUseRagViewModel extends BaseViewModel {
         if (areaInfoArrayData == null) {
             return;
         }
-        List<AreaInfoArrayData.AutoAreaValueBean> autoAreaValueBeans = areaInfoArrayData.getAutoAreaValue();
+        List<AreaInfoArrayData.AutoAreaValueBean> autoAreaValueBeans = areaInfoArrayData.getAutoAreaValue() != null ? areaInfoArrayData.getAutoAreaValue() : new ArrayList<AreaInfoArrayData.AutoAreaValueBean>();
         for (PathUnit pathUnit : dataAdapter.getPathUnits()) {
             if (pathUnit.editState) {
                 // Selected units get "special" and the rest get an empty mark, so every listed
