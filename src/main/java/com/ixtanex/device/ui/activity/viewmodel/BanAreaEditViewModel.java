@@ -52,6 +52,7 @@ import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.nio.IntBuffer;
 import java.util.ArrayList;
@@ -300,7 +301,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
         getHisPath(getLifecycleOwner(), new BaseObserver<HistoryPathBean>() {
             @Override
             public void onSuccess(HistoryPathBean bean) {
-                if (bean.getCode() == 200 && bean.getData().getHisPath() != null) {
+                if (bean.getCode() == 200 && bean.getData().getHisPath() != null && !bean.getData().getHisPath().isEmpty()) {
                     updateMapAndPath(getLifecycleOwner(), true, bean, pathStr);
                     setMapPath(bean, pathStr);
                 }
@@ -552,9 +553,19 @@ public class BanAreaEditViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
+                DialogStack.dismissByTag(LoadingDialog.class.getName());
                 Gson parser = new Gson();
                 // The error message is expected to hold an ErrorBean as JSON.
-                ErrorBean errorBean = parser.fromJson(throwable.getMessage(), ErrorBean.class);
+                ErrorBean errorBean = null;
+                try {
+                    errorBean = parser.fromJson(throwable.getMessage(), ErrorBean.class);
+                } catch (JsonParseException e) {
+                    errorBean = null;
+                }
+                if (errorBean == null) {
+                    ToastExtensionsKt.showToast(BanAreaEditViewModel.this, getContext().getString(R.string.no_network));
+                    return;
+                }
                 ToastExtensionsKt.showToast(this, errorBean.getErrorMsg());
             }
         };
