@@ -227,10 +227,11 @@ public class CleanRecordModel extends BaseViewModel {
                 if (list.size() > 0) {
                     list.clear();
                 }
-                // A null or empty response shows the empty tip and skips notifyData, so rows
-                // already displayed stay on screen until the next refresh.
+                // A null or empty response shows the empty tip and notifies the adapter, so rows
+                // already displayed leave the screen along with the cleared list.
                 if (result.getData() == null || result.getData().size() == 0) {
                     showEmptyRecordTips.set(View.VISIBLE);
+                    adapter.notifyDataSetChanged();
                 } else {
                     showEmptyRecordTips.set(View.INVISIBLE);
                     for (int i = 0; i < result.getData().size(); i++) {
