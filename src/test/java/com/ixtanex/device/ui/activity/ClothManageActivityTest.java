@@ -121,6 +121,18 @@ public class ClothManageActivityTest extends MoreMenuPageTest {
     }
 
     @Test
+    public void aRobotWithoutAMapStillShowsItsSwitches() {
+        robot.forgetMap();
+        server.setProperty(deviceId, "MopChangeByArea", 1);
+        server.setProperty(deviceId, "WetMopUsedArea", 12);
+
+        Activity page = openCloth();
+
+        assertEquals(true, ((Switch) page.findViewById(R.id.rag_switch)).isChecked());
+        assertEquals("12", ((TextView) page.findViewById(R.id.status)).getText().toString());
+    }
+
+    @Test
     public void dryMoppingShowsTheDryClothsArea() {
         buildMap(ROOMS);
         server.setProperty(deviceId, "MopChangeByArea", 1);

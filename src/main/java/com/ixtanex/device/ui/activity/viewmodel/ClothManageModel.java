@@ -102,9 +102,8 @@ public class ClothManageModel extends BaseViewModel {
             @Override
             public void onBusinessError(@NonNull ErrorBean errorBean) {
                 super.onBusinessError(errorBean);
-                // This tag adds the controller activity's class name, so it differs from the plain
-                // tag used by the show in onCreate.
-                DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName() + DeviceControllerActivity.class.getName());
+                // This is the same tag used by the show in onCreate.
+                DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 int error = errorBean.getErrorCode();
                 switch (error) {
                     case 10001:
@@ -129,12 +128,13 @@ public class ClothManageModel extends BaseViewModel {
 
             @Override
             public void onSuccess(AreaInfoArrayBean result) {
-                // A non-200 code, or an empty area array, returns before getIotData runs. In that
-                // case the second request is never made, and the loading dialog stays open.
+                // A non-200 code, or an empty area array, skips parsing but still calls getIotData,
+                // which closes the loading dialog.
                 if (result.getCode() == 200) {
                     if (result.getData().getAreaInfoArray() == null ||
                             result.getData().getAreaInfoArray().isEmpty()
                     ) {
+                        getIotData(owner);
                         return;
                     }
                     Gson gson = new Gson();
@@ -160,6 +160,7 @@ public class ClothManageModel extends BaseViewModel {
                         independentArea.set(room.toString());
                     }
                 } else {
+                    getIotData(owner);
                     return;
                 }
                 getIotData(owner);
@@ -201,7 +202,7 @@ public class ClothManageModel extends BaseViewModel {
                 LogUtils.debug(TAG, isRegionalWipeBoolean);
                 ClothManageActivity clothManageActivity = (ClothManageActivity) AppContext.currentActivity();
                 //如果没有场地，那么关闭分区抹布切换
-                clothManageActivity.updateSwitchState(isRegionalWipeBoolean != 0 && room.length() > 0, SwitchType.REGION);
+                clothManageActivity.updateSwitchState(isRegionalWipeBoolean != 0 && room != null && room.length() > 0, SwitchType.REGION);
                 clothManageActivity.updateSwitchState(areaWipe != 0, SwitchType.RAG);
 
                 cleanMode = result.getData().getCleanMode();
