@@ -402,9 +402,9 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                         // nor completes, so the consumer is never called.
                         if (deviceMapSendBean.getCode() == 200) {
                             if (deviceMapSendBean.getData() != null) {
-                                if (deviceMapSendBean.getData().getDevMapSend() != null) {
+                                if (deviceMapSendBean.getData().getDevMapSend() != null && !deviceMapSendBean.getData().getDevMapSend().isEmpty()) {
                                     // Only the first DevMapSend entry is parsed. If the list is
-                                    // missing, the previous mapData is reused and redrawn.
+                                    // missing or empty, the previous mapData is reused and redrawn.
                                     mapData = new Gson().fromJson(deviceMapSendBean.getData().getDevMapSend().get(0), MapData.class);
                                 }
                                 if (mapData != null) {
@@ -442,8 +442,11 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
      * 根据地图数据生成地图位图和分区数据
      */
     private void initMap() {
-        // Requires width and height > 0; Bitmap.createBitmap throws on zero. The decoded array
-        // must hold width*height ARGB ints.
+        // A map with zero width or height builds no bitmap, because Bitmap.createBitmap throws on
+        // zero. The decoded array must hold width*height ARGB ints.
+        if (width <= 0 || height <= 0) {
+            return;
+        }
         Bitmap snapshotBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
         IntBuffer intBuf = IntBuffer.wrap(MapRenderUtils.decodePixelArray(mapData.getData().getMap(), width, height));
