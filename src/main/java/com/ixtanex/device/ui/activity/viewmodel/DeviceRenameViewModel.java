@@ -48,6 +48,9 @@ public class DeviceRenameViewModel extends BaseViewModel {
     }
 
     private void refreshName() {
+        if (deviceName.get() == null || deviceName.get().trim().isEmpty()) {
+            return;
+        }
         UpdateDeviceRequest updateDeviceRequest = new UpdateDeviceRequest();
         updateDeviceRequest.setDeviceId(deviceId);
         // Sends the current field value, which is still "" unless set before onCreate.
