@@ -206,7 +206,7 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
         Intent intent = new Intent();
         Gson gson = new Gson();
         //如果当前不是add模式说明有规划的开始时间，当前天数内的规划
-        if(position!=-1&&editData.getPeriod().size()==0){
+        if(position!=-1&&(editData.getPeriod()==null||editData.getPeriod().size()==0)){
             Long l=new Date().getTime()/1000;
             Long o = editData.getStartTime();
             while (o<l){
@@ -274,7 +274,7 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
             //添加数据
             //第一个数据为起始时间
             data.add(new MopScheduleEditItemData(getContext().getString(R.string.mop_schedule_edit_start_time),
-                    formatTime(editData.getStartTime(),editData.getPeriod().size()==0),
+                    formatTime(editData.getStartTime(),editData.getPeriod()==null||editData.getPeriod().size()==0),
                     View.VISIBLE));
 
             //第二个数据为清扫区域
