@@ -82,6 +82,30 @@ public class DeviceScheduleActivityTest extends MoreMenuPageTest {
     }
 
     @Test
+    public void aScheduleStoredWithoutDaysIsAOneOffThatOpensAndSaves() {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 9);
+        tomorrow.set(Calendar.MINUTE, 15);
+        tomorrow.set(Calendar.SECOND, 0);
+        JsonObject once = entry(true, true, tomorrow.getTimeInMillis() / 1000, 0, 1, new int[0]);
+        once.remove("period");
+        setTimeTactics(once, dnd);
+        RecyclerView list = openSchedules();
+        assertEquals("09:15|All areas|Once|Wet mopping|Delete", texts(row(list, 0)));
+        AppHost.click(row(list, 0));
+        Activity edit = next();
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("Repeat|Never"));
+
+        AppHost.click(edit.findViewById(R.id.save_area_edit));
+        back(edit);
+
+        until(() -> server.requestCount("iot/prop/set") == 1);
+        assertEquals(tomorrow.getTimeInMillis() / 1000, timeTactics().get(0).getAsJsonObject().get("startTime").getAsLong());
+        assertEquals(dnd, timeTactics().get(1));
+    }
+
+    @Test
     public void daysRoomsAndModesAreWorded() {
         setTimeTactics(entry(true, true, 3600, 0, 1, new int[]{0, 1, 2, 3, 4, 5, 6}, "1", "2", "3"),
                 entry(true, true, 7200, 0, 5, new int[]{3}, "9", "1"),

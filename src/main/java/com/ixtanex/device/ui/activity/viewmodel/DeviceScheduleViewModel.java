@@ -199,8 +199,9 @@ public class DeviceScheduleViewModel extends BaseViewModel {
                     // areaInfoArrayData stays null, and openAdd does nothing.
                     addBtnClickable.set(true);
                     // If there is no area info, TimeTactics is never requested. The loading dialog
-                    // is then not dismissed by the observers below.
+                    // is then dismissed here.
                     if (t.getData().getAreaInfoArray() == null || t.getData().getAreaInfoArray().isEmpty()) {
+                        DialogStack.dismissByTag(LoadingDialog.class.getName());
                         return;
                     }
                     areaInfoAreaText = t.getData().getAreaInfoArray().get(0);
@@ -257,6 +258,7 @@ public class DeviceScheduleViewModel extends BaseViewModel {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    DialogStack.dismissByTag(LoadingDialog.class.getName());
                 }
             });
     }
@@ -329,7 +331,7 @@ public class DeviceScheduleViewModel extends BaseViewModel {
     private StringBuilder getFrequency(ArrayList<ZenModeValueEntity> dataList, int i,
                                        ArrayList<Integer> periodList) {
         StringBuilder frequency = new StringBuilder();
-        if (periodList.size() == 0) {
+        if (periodList == null || periodList.size() == 0) {
             frequency = new StringBuilder(getContext().getString(R.string.mop_schedule_frequency_once));
         } else {
             if (periodList.size() == 1) {
@@ -374,7 +376,7 @@ public class DeviceScheduleViewModel extends BaseViewModel {
         Boolean unLock;
         // A one-off schedule whose start time has already passed is shown as off, whatever its
         // stored unlock flag says. This display value is not written back to the entity.
-        if (periodList.size() == 0) {
+        if (periodList == null || periodList.size() == 0) {
             long autoDate = new Date().getTime() / 1000;
             if (dataList.get(i).getStartTime() < autoDate) {
                 unLock = false;
