@@ -214,6 +214,9 @@ public class FirmwareUpdateViewModel extends BaseViewModel {
         super.onDestroy(mLifecycleOwner);
         // The scheduled task is cancelled and the executor shut down here, so polling does not go
         // on after the page is gone.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (scheduledFuture!=null){
             scheduledFuture.cancel(true);
         }
@@ -322,6 +325,7 @@ public class FirmwareUpdateViewModel extends BaseViewModel {
                     public void onBusinessError(ErrorBean errorBean) {
                         super.onBusinessError(errorBean);
                         DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                        firmwareBtnClickAble.set(Boolean.TRUE);
                         switch (errorBean.getErrorCode()) {
                             case 500:
                                 ToastExtensionsKt.showToast(FirmwareUpdateViewModel.this, getContext().getString(R.string.system_exception));
@@ -357,6 +361,8 @@ public class FirmwareUpdateViewModel extends BaseViewModel {
                 tipContentVisibility.set(View.GONE);
                 firmwareUpdateFailImgVisibility.set(View.GONE);
                 firmwareVersionVisibility.set(View.VISIBLE);
+                tipTitle.set(getContext().getString(R.string.firmware_version_updating));
+                setTipContent(UpdateState.UPDATING);
                 hasToast = true;
                 hasUpdate = false;
             }
@@ -413,6 +419,7 @@ public class FirmwareUpdateViewModel extends BaseViewModel {
             public void onBusinessError(ErrorBean errorBean) {
                 super.onBusinessError(errorBean);
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                firmwareBtnClickAble.set(Boolean.TRUE);
                 //暂无对应固件版本信息
                 if (errorBean.getErrorCode() == 11002) {
                     ToastExtensionsKt.showToast(FirmwareUpdateViewModel.this, getContext().getString(R.string.device_firm_version_not_found));
