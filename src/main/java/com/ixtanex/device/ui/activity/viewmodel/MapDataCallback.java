@@ -2,6 +2,7 @@ package com.ixtanex.device.ui.activity.viewmodel;
 
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
+import android.util.Log;
 
 import com.ixtanex.network.model.result.map.DeviceMapSendBean;
 
@@ -12,6 +13,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -36,6 +38,11 @@ public class MapDataCallback extends BaseObserver<DeviceMapSendBean> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new InitAreaConsumer(this));
+                .subscribe(new InitAreaConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e("MapDataCallback", "map data handling failed", throwable);
+                    }
+                });
     }
 }
