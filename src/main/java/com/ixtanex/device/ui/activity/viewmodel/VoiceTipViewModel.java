@@ -101,14 +101,18 @@ public class VoiceTipViewModel extends BaseViewModel {
     //调用设备语音包服务,再获取语音列表
     private void getIotVoiceChoose(LifecycleOwner owner) {
         // Completes in two steps: this call returns the pack JSON, then getVoiceList looks up its
-        // name. Only the second step adds to loadCount on success.
+        // name. On a non-empty result only the second step adds to loadCount.
         BaseObserver<IotServiceResponse> dataObserver = new BaseObserver<IotServiceResponse>() {
 
             @Override
             public void onSuccess(IotServiceResponse data) {
-                // An empty result returns without touching loadCount, so the loading dialog stays
-                // open in that case.
+                // An empty result never reaches getVoiceList, so it adds to the count here and
+                // returns.
                 if (data.getData() == null) {
+                    loadCount++;
+                    if (loadCount >= 2) {
+                        DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                    }
                     return;
                 }
                 // getVoiceList reads voiceResponse.getName(), so it is called only after this
