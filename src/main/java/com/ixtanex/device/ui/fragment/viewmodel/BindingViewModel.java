@@ -416,6 +416,9 @@ public class BindingViewModel extends BaseViewModel {
     @Override
     public void onStart(LifecycleOwner owner) {
         super.onStart(owner);
+        if (mScheduledFuture != null){
+            return;
+        }
         animatorProgress();
         receiveUdpData();
         sendSetSta();
