@@ -85,14 +85,12 @@ public class DeviceWifiTipViewModel extends BaseViewModel {
 
     /**
      * Runs on every resume. Both flags must be set, so a phone already on the device network still
-     * goes through settings once, and the connected flag is never cleared again.
+     * goes through settings once, and the connected flag follows the current network on each resume.
      */
     private void stepToBind() {
         WifiInfo wifiInfo = getWifiManager().getConnectionInfo();
         LogUtils.logVerbose(TAG,wifiInfo.getSSID().contains(DEVICE_WIFI_PREFIX));
-        if (wifiInfo.getSSID().contains(DEVICE_WIFI_PREFIX)) {
-            mIsWifiConnectedCorrectly = true;
-        }
+        mIsWifiConnectedCorrectly = wifiInfo.getSSID().contains(DEVICE_WIFI_PREFIX);
 
         if (mIsWifiOperationed && mIsWifiConnectedCorrectly) {
             LogUtils.logVerbose(TAG, mWifiName);
