@@ -79,6 +79,8 @@ public class SelectRouterViewModel extends BaseViewModel {
   public PopupWindow mWifiListPopWindow;
   // WiFi 名称列表
   public List<String> mWifiList = new ArrayList<>();
+  // WiFi 扫描结果广播接收器
+  private BroadcastReceiver mWifiScanReceiver;
 
   // 隐藏密码 or 显示密码
   public boolean mHidePassword = true;
@@ -213,8 +215,11 @@ public class SelectRouterViewModel extends BaseViewModel {
     };
     IntentFilter mWifiIntentFilter = new IntentFilter();
     mWifiIntentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
-    // The receiver is registered each time the list window is opened.
-    getContext().registerReceiver(receiver, mWifiIntentFilter);
+    // The receiver is registered the first time the list window is opened.
+    if (mWifiScanReceiver == null) {
+      mWifiScanReceiver = receiver;
+      getContext().registerReceiver(receiver, mWifiIntentFilter);
+    }
   }
 
   // 获取设置 wifi 列表 popup_window
@@ -334,6 +339,10 @@ public class SelectRouterViewModel extends BaseViewModel {
 
   @Override
   public void onDestroy(LifecycleOwner owner) {
+    if (mWifiScanReceiver != null) {
+      getContext().unregisterReceiver(mWifiScanReceiver);
+      mWifiScanReceiver = null;
+    }
     super.onDestroy(owner);
     if (EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().unregister(this);
