@@ -85,8 +85,8 @@ public class FirmProgressView extends View {
     paint.setColor(progressColor);
     paint.setStrokeWidth(progressWidth);
     // 首先定义个大矩形
-    RectF rectf = new RectF(progressWidth / 2, progressWidth / 2, radius * 2 - progressWidth / 2,
-        radius * 2 - progressWidth / 2);
+    RectF rectf = new RectF(viewWidth / 2 - radius + progressWidth / 2, viewHeight / 2 - radius + progressWidth / 2,
+        viewWidth / 2 + radius - progressWidth / 2, viewHeight / 2 + radius - progressWidth / 2);
     //270度为单位圆最上边 顺时针走进度值对应的弧度
     canvas.drawArc(rectf, 270f, progress / 100 * 360, false, paint);
   }
