@@ -41,10 +41,12 @@ public class AreaRenameDialog extends BaseDialogFragment {
         window.setAttributes(lp);
         DialogAreaRenameBinding dialogAreaRenameBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_area_rename, container, false);
         dialogAreaRenameBinding.setAreaRenameViewModel(LifecycleExtensionsKt.getFragmentViewModel(this, AreaRenameDialogViewModel.class));
-        dialogAreaRenameBinding.getAreaRenameViewModel().roomNewName = roomNewName;
-        dialogAreaRenameBinding.getAreaRenameViewModel().deviceId = deviceId;
-        dialogAreaRenameBinding.getAreaRenameViewModel().areaId = areaId;
-        dialogAreaRenameBinding.getAreaRenameViewModel().fragmentManager = fragmentManager;
+        if (savedInstanceState == null) {
+            dialogAreaRenameBinding.getAreaRenameViewModel().roomNewName = roomNewName;
+            dialogAreaRenameBinding.getAreaRenameViewModel().deviceId = deviceId;
+            dialogAreaRenameBinding.getAreaRenameViewModel().areaId = areaId;
+            dialogAreaRenameBinding.getAreaRenameViewModel().fragmentManager = fragmentManager;
+        }
         dialogAreaRenameBinding.getAreaRenameViewModel().initNameList();
         return dialogAreaRenameBinding.getRoot();
     }
