@@ -35,7 +35,7 @@ public class LoadingDialog extends BaseDialogFragment {
                 container,
                 false);
         // A tick every 130 ms, so one full cycle of 12 frames takes 1560 ms. The subscription
-        // lives until dismiss disposes it.
+        // lives until dismiss or the destruction of the view disposes it.
         disposable = Observable.interval(130, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -97,6 +97,14 @@ public class LoadingDialog extends BaseDialogFragment {
         if (getDialog() != null) {
             super.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
