@@ -68,6 +68,8 @@ public class MopScheduleTimeChooseDialogFragment extends BaseDialogFragment {
 
     public final void populateItems() {
         // Same two-digit labels as the start/end picker; e.g. 5 becomes "05".
+        minuteItems.clear();
+        hourItems.clear();
         for (int min = 0; min < DefaultConfig.timeoutSeconds; min++) {
             if (min < 10) {
                 minuteItems.add("0" + min);
