@@ -135,10 +135,11 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(AreaInfoArrayBean areaInfoArrayBean) {
-                    // Any code other than 200 falls through silently, leaving the loading dialog
-                    // open.
+                    // Any code other than 200 reports failure and closes the loading dialog.
                     if (areaInfoArrayBean.getCode() == 200) {
                         if (areaInfoArrayBean.getData().getAreaInfoArray() == null || areaInfoArrayBean.getData().getAreaInfoArray().isEmpty()) {
+                            ToastUtils.show(this, getContext().getString(R.string.upload_area_info_fail));
+                            DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                             return;
                         }
                         // Only the first element of AreaInfoArray is read; it is a JSON string
@@ -147,6 +148,8 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
 
                         if (areaInfoArrayData == null
                                 || areaInfoArrayData.getAutoAreaValue() == null) {
+                            ToastUtils.show(this, getContext().getString(R.string.upload_area_info_fail));
+                            DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                             return;
                         }
 
@@ -206,6 +209,9 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
                             ToastUtils.show(this, getContext().getString(R.string.upload_area_info_fail));
                             DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                         }
+                    } else {
+                        ToastUtils.show(this, getContext().getString(R.string.upload_area_info_fail));
+                        DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                     }
                 }
             });
