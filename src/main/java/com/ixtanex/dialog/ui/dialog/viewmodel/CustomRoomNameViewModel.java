@@ -95,10 +95,12 @@ public class CustomRoomNameViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(AreaInfoArrayBean areaInfoArrayBean) {
-                    // A code other than 200, or an empty array, returns with the loading dialog
-                    // still open.
+                    // A code other than 200, or an empty array, reports failure and closes the
+                    // loading dialog.
                     if (areaInfoArrayBean.getCode() == 200) {
                         if (areaInfoArrayBean.getData().getAreaInfoArray() == null || areaInfoArrayBean.getData().getAreaInfoArray().isEmpty()) {
+                            ToastUtils.show(this, getContext().getString(R.string.upload_area_info_fail));
+                            DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                             return;
                         }
                         // Only the first AreaInfoArray entry is parsed, as a JSON string.
@@ -106,6 +108,8 @@ public class CustomRoomNameViewModel extends BaseViewModel {
 
                         if (areaInfoArrayData == null
                                 || areaInfoArrayData.getAutoAreaValue() == null) {
+                            ToastUtils.show(this, getContext().getString(R.string.upload_area_info_fail));
+                            DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                             return;
                         }
 
@@ -163,6 +167,9 @@ public class CustomRoomNameViewModel extends BaseViewModel {
                             ToastUtils.show(this, getContext().getString(R.string.upload_area_info_fail));
                             DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                         }
+                    } else {
+                        ToastUtils.show(this, getContext().getString(R.string.upload_area_info_fail));
+                        DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                     }
                 }
             });
