@@ -47,12 +47,17 @@ public class InputViewModel extends BaseViewModel {
             return;
         }
         // The length check runs before parsing, so "1000" fails here rather than as a number.
-        // Non-digit text of up to three characters still reaches parseInt and throws.
+        // Non-digit text of up to three characters reaches parseInt and is ignored if it fails.
         if (editStr.length()>3) {
             ToastExtensionsKt.showToast(this, getContext().getResources().getString(R.string.cloth_change_area_max_tip));
             return;
         }
-        int inputValue= Integer.parseInt(mReplacementArea.getValue());
+        int inputValue;
+        try {
+            inputValue= Integer.parseInt(mReplacementArea.getValue());
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (inputValue < 1) {
             ToastExtensionsKt.showToast(this, getContext().getResources().getString(R.string.cloth_change_area_min_tip));
             return;
