@@ -91,8 +91,7 @@ public class VoiceDialogViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(VoiceListBean voiceListBean) {
-                // A null or empty list falls through with no toast and no dismiss, so the loading
-                // dialog stays open in that case.
+                // A null or empty list closes the loading dialog without a toast.
                 if (voiceListBean != null && voiceListBean.getData() != null && voiceListBean.getData().size() > 0) {
 
                     for (int i = 0; i < voiceListBean.getData().size(); i++) {
@@ -110,6 +109,8 @@ public class VoiceDialogViewModel extends BaseViewModel {
                     }
                     // The list had entries but none matched the chosen voice.
                     ToastExtensionsKt.showToast(this, AppContext.getTopActivity().getString(R.string.personalized_voice_pack_not_found));
+                    DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                } else {
                     DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 }
             }
@@ -222,8 +223,11 @@ public class VoiceDialogViewModel extends BaseViewModel {
             @Override
             public void onBusinessError(ErrorBean errorBean) {
                 super.onBusinessError(errorBean);
-                // A business error on a single poll closes the loading dialog but does not cancel
-                // the schedule, so polling carries on and can show repeated toasts.
+                // A business error on a single poll closes the loading dialog and cancels the
+                // schedule, so polling stops.
+                if (scheduledFuture != null && !scheduledFuture.isCancelled()) {
+                    scheduledFuture.cancel(true);
+                }
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 switch (errorBean.getErrorCode()) {
                     case 500:
