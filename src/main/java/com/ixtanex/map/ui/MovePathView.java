@@ -158,7 +158,7 @@ public class MovePathView extends View {
                     } else {
                         // A touch away from both icons grabs the line only inside the band around
                         // it, with a 100-pixel margin on each end.
-                        if (MapRenderUtils.isInsideSegmentBand(event.getX(), event.getY(), startX - 100, startY - 100, endX + 100, endY + 100)) {
+                        if (MapRenderUtils.isInsideSegmentBand(event.getX(), event.getY(), Math.min(startX, endX) - 100, Math.min(startY, endY) - 100, Math.max(startX, endX) + 100, Math.max(startY, endY) + 100)) {
                             mode = MODE.MOVE;
                             // Offsets keep the grab point fixed relative to both ends, so a move
                             // shifts the line without stretching it.
@@ -175,10 +175,13 @@ public class MovePathView extends View {
                     startX = event.getX();
                     startY = event.getY();
                     // Starts a new line only when the converted point falls inside mapRegion;
-                    // otherwise startX and startY still change and the old path stays.
+                    // otherwise startX and startY still change, the old path stays and the press
+                    // is declined.
                     if(mapRegion.contains((int)((startX - offsetX) / scale),(int)((startY - offsetY) / scale))){
                         linePath.reset();
                         linePath.moveTo(startX, startY);
+                    } else {
+                        return false;
                     }
                 }
                 break;
@@ -254,7 +257,7 @@ public class MovePathView extends View {
                 invalidate();
                 break;
         }
-        // Consumes every event except the declined press above, so parent views do not also
+        // Consumes every event except the declined presses above, so parent views do not also
         // scroll.
         return true;
 
