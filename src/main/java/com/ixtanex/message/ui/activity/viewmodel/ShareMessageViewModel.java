@@ -289,8 +289,8 @@ public class ShareMessageViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(NoDataResponse response) {
-                        // The dialog is closed only for code 200 here; other outcomes rely on the
-                        // error callback to close it.
+                        // The dialog is closed here for any response; failed requests close it in
+                        // the error callbacks.
                         if (response != null
                                 && response.getCode() == 200) {
                             // 修改当前该消息显示状态
@@ -298,9 +298,16 @@ public class ShareMessageViewModel extends BaseViewModel {
                             list.get(position).setIsHandle(intStateToString(state));
                             // 通知adapter刷新列表
                             adapter.notifyDataSetChanged();
-                            // 关闭加载框
-                            DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                         }
+                        // 关闭加载框
+                        DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // 关闭加载框
+                        DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                     }
                 };
         RemoteApi.updateShare(mLifecycleOwner, request, observer);
