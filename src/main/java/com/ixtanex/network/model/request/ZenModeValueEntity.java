@@ -139,6 +139,7 @@ public class ZenModeValueEntity implements Parcelable{
             parcel.writeByte((byte) 1);
             parcel.writeLong(startTime);
         }
+        parcel.writeList(period);
         // Written last, so it must be read last.
         parcel.writeStringList(segmentTagIds);
     }
@@ -171,6 +172,8 @@ public class ZenModeValueEntity implements Parcelable{
         } else {
             startTime = parcel.readLong();
         }
+
+        period = parcel.readArrayList(Integer.class.getClassLoader());
 
         // Yields null if a null list was written.
         segmentTagIds = parcel.createStringArrayList();
