@@ -83,6 +83,9 @@ public class WorxMqttService extends Service {
 
                 Gson gson = new Gson();
                 MessageEvent mes = gson.fromJson(content, MessageEvent.class);
+                if (mes == null) {
+                    return;
+                }
                 DeviceListMessage deviceListMessage = new DeviceListMessage();
                 // 2: map update, 3: device attributes, 7: device online state
                 switch (mes.getType()) {
