@@ -190,6 +190,10 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
         // This is checked on every onStart, so coming back to the screen shows the dialog again
         // until consent is stored.
         if (!PreferenceHelper.getInstance().getBoolean("agreementChecked", false)) {
+            Fragment shown = getSupportFragmentManager().findFragmentByTag(TipAgreementDialog.class.getName());
+            if (shown instanceof TipAgreementDialog) {
+                ((TipAgreementDialog) shown).dismiss();
+            }
             showAgreementDialog();
         }
     }
