@@ -276,7 +276,8 @@ public class Login2ViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(String errorCode, String errorMessage) {
-
+                        DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                        ToastExtensionsKt.showToast(Login2ViewModel.this, getContext().getString(R.string.server_error));
                     }
                 });
             }
