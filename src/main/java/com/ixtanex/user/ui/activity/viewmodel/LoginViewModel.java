@@ -171,7 +171,7 @@ public class LoginViewModel extends BaseViewModel {
             @Override
             public void onSuccess(LoginBean loginBean) {
                 // The loading dialog and the disabled button stay as they are until this helper
-                // reports success. Its failure callback leaves them unchanged.
+                // reports a result. Both of its callbacks restore them.
                 LoginHelper.loginWithData(loginBean.data, AppConstants.TYPE_REGION, new CommonCallback() {
                     @Override
                     public void onSuccess(String s) {
@@ -187,7 +187,9 @@ public class LoginViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(String s, String s1) {
-
+                        LogUtils.log("login", "login failed");
+                        DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                        enable.set(true);
                     }
                 });
             }
@@ -199,7 +201,7 @@ public class LoginViewModel extends BaseViewModel {
                 enable.set(true);
             }
         };
-        // The button is disabled just before the request. Only onSuccess of the inner login and
+        // The button is disabled just before the request. Both callbacks of the inner login and
         // onBusinessError turn it back on.
         enable.set(false);
         RemoteApi.loginAccount(owner, request,callback);
