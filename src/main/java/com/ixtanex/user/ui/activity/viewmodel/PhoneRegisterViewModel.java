@@ -374,7 +374,8 @@ public class PhoneRegisterViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(String s, String s1) {
-
+                        LogUtils.log(TAG, s, s1);
+                        ToastExtensionsKt.showToast(this, getContext().getString(R.string.no_network));
                     }
                 });
             }
