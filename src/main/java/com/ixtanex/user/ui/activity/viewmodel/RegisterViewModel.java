@@ -117,14 +117,13 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     public void register() {
-        // The 30-character limit applies to the trimmed account, but the format check below
-        // receives the untrimmed text.
+        // The 30-character limit and the format check below both apply to the trimmed account.
         String trimAccount = email.get().trim() ;
         if (trimAccount.length()>30){
             ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.account_format_wrong));
             return;
         }
-        boolean regexAccount = AppConstants.isValidAccount(email.get());
+        boolean regexAccount = AppConstants.isValidAccount(trimAccount);
         if (!regexAccount){
             ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.account_format_wrong));
             return;
