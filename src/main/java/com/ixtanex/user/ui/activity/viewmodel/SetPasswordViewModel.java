@@ -31,7 +31,7 @@ public class SetPasswordViewModel extends BaseViewModel {
 
 
     /**
-     * 129 keeps the field masked and 144 shows it. Each of the two fields toggles on its own.
+     * 129 keeps the field masked and 145 shows it. Each of the two fields toggles on its own.
      */
     public ObservableField<Integer> showMode = new ObservableField<>(129);
     public ObservableField<Integer> showModeTwice = new ObservableField<>(129);
@@ -55,8 +55,8 @@ public class SetPasswordViewModel extends BaseViewModel {
     }
 
     public void changePasswordDisplayState() {
-        if (144 != showMode.get()){
-            showMode.set(144) ;
+        if (145 != showMode.get()){
+            showMode.set(145) ;
             showModeIcon.set(R.drawable.ic_icon_password_show) ;
         }else {
             showMode.set(129) ;
@@ -65,8 +65,8 @@ public class SetPasswordViewModel extends BaseViewModel {
     }
 
     public void changePasswordDisplayStateTwice() {
-        if (144 != showModeTwice.get()){
-            showModeTwice.set(144) ;
+        if (145 != showModeTwice.get()){
+            showModeTwice.set(145) ;
             showModeIcon2.set(R.drawable.ic_icon_password_show) ;
         }else {
             showModeTwice.set(129) ;
