@@ -49,8 +49,7 @@ public class LoginQuicklyViewModel extends BaseViewModel {
     public FragmentManager fragmentManager;
     public ScheduledFuture<?> mScheduledFuture;
     /**
-     * One scheduler thread is made per view model and only stopped task by task, never shut down
-     * here.
+     * One scheduler thread is made per view model; it is shut down in onDestroy.
      */
     public ScheduledExecutorService mTimer = Executors.newSingleThreadScheduledExecutor();
     /**
@@ -62,6 +61,12 @@ public class LoginQuicklyViewModel extends BaseViewModel {
     @Override
     public void onResume(LifecycleOwner owner) {
         super.onResume(owner);
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        mTimer.shutdownNow();
+        super.onDestroy(owner);
     }
 
     @Override
