@@ -79,7 +79,7 @@ public class DeviceHelpActivity extends BaseMvvmActivity<ActivityDeviceHelpBindi
                 if (loadCount == 0) {
                     saveUserToStorage();
                     view.reload();
-                } else if (loadCount == 2) {
+                } else if (loadCount == 1) {
                     view.setVisibility(View.VISIBLE);
                     DialogStack.INSTANCE.dismissByTag(FeedBackActivity.class.getName());
                 }

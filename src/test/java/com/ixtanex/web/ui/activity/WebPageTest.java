@@ -210,16 +210,13 @@ public abstract class WebPageTest extends AppTest {
 
     /**
      * The page as the user gets it: the loading dialog while it loads; on its first load the
-     * values are handed over and the page reloads to read them; the reloaded page reports its
-     * load twice (the app counts on the page's own second load), then it shows and the loading
-     * dialog closes.
+     * values are handed over and the page reloads to read them; once the reloaded page has
+     * loaded, it shows and the loading dialog closes.
      */
     protected static Map<String, String> loadAndShow(Activity page, Class<?> loadingTag) {
         pageLoads(page);
         assertTrue(loading(page, loadingTag));
         assertEquals(1, reloads(page));
-        assertEquals(View.INVISIBLE, webView(page).getVisibility());
-        pageLoads(page);
         assertEquals(View.INVISIBLE, webView(page).getVisibility());
         pageLoads(page);
         assertEquals(View.VISIBLE, webView(page).getVisibility());
