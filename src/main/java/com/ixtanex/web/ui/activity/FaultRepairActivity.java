@@ -77,7 +77,7 @@ public class FaultRepairActivity extends BaseMvvmActivity<ActivityFaultRepairBin
                 if (loadCount == 0) {
                     saveUserToStorage();
                     view.reload();
-                } else if (loadCount == 2){
+                } else if (loadCount == 1){
                     view.setVisibility(View.VISIBLE);
                     // This tag must match the one the dialog was shown with in onPageStarted, or
                     // the dialog stays open.
