@@ -51,7 +51,7 @@ public class FaultSolutionActivity extends BaseMvvmActivity<ActivityFaultSolutio
     public String deviceName;
     @Autowired
     public String errorCode;
-    public String url = "http://web.vendor.example/#/solution";
+    public String url = "https://web.vendor.example/#/solution";
     public int loadCount = 0;
 
 
@@ -84,7 +84,7 @@ public class FaultSolutionActivity extends BaseMvvmActivity<ActivityFaultSolutio
                 if (loadCount == 0) {
                     injectLocalStorage();
                     view.reload();
-                } else if (loadCount == 2) {
+                } else if (loadCount == 1) {
                     view.setVisibility(View.VISIBLE);
                     DialogStack.INSTANCE.dismissByTag(FeedBackActivity.class.getName());
                 }
@@ -186,7 +186,9 @@ public class FaultSolutionActivity extends BaseMvvmActivity<ActivityFaultSolutio
         super.onPause();
         String language = PreferenceHelper.getInstance().getString("language");
         String[] split = language.split("_");
-        LocaleUtils.setLanguage(split[0], split[1], this);
+        if (split.length > 1) {
+            LocaleUtils.setLanguage(split[0], split[1], this);
+        }
     }
 
     public class FaultSolutionChromeClient extends WebChromeClient {

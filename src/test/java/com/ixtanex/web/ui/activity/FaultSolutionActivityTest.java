@@ -50,7 +50,7 @@ public class FaultSolutionActivityTest extends WebPageTest {
     public void openedFromAFaultMessageShowsItsSolution() {
         Activity page = openFromTheFaultMessage();
 
-        assertEquals("http://web.vendor.example/#/solution", url(page));
+        assertEquals("https://web.vendor.example/#/solution", url(page));
         assertEquals(ImmutableMap.builder().put("token", user.getAccessToken()).put("refreshToken", user.getRefreshToken())
                 .put("language", "en_US").put("solutionCode", "-101").put("spec", "NR001").put("productKey", "noesis-m1")
                 .put("appUser", PHONE).put("SN", "SN1").build(), loadAndShow(page, FeedBackActivity.class));
