@@ -69,7 +69,7 @@ public class FeedBackActivity extends BaseMvvmActivity<ActivityFeedBackBinding> 
                 if (loadCount == 0) {
                     injectLocalStorage();
                     view.reload();
-                } else if (loadCount == 2) {
+                } else if (loadCount == 1) {
                     view.setVisibility(View.VISIBLE);
                     DialogStack.INSTANCE.dismissByTag(FeedBackActivity.class.getName());
                 }
@@ -145,6 +145,9 @@ public class FeedBackActivity extends BaseMvvmActivity<ActivityFeedBackBinding> 
     public void onPause() {
         super.onPause();
         String language = PreferenceHelper.getInstance().getString("language");
+        if (language.equals("")) {
+            language = "zh_CN";
+        }
         String[] split = language.split("_");
         LocaleUtils.setLanguage(split[0], split[1], this);
     }
