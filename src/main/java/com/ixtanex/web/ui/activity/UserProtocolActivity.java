@@ -24,7 +24,7 @@ import com.ixtanex.basic.utils.StatusBarUtils;
 @Route(path = "/web/protocol")
 public class UserProtocolActivity extends BaseMvvmActivity<ActivityUserProtocolBinding> {
 
-    public String url = "http://h5.vendor.example/#/protocol/user_agreement";
+    public String url = "https://h5.vendor.example/#/protocol/user_agreement";
     public WebView webView;
     public ProgressBar progressBar;
     public int pageLoadCount = 0;
@@ -77,7 +77,7 @@ public class UserProtocolActivity extends BaseMvvmActivity<ActivityUserProtocolB
                 if (UserProtocolActivity.this.pageLoadCount == 0) {
                     injectLanguage();
                     view.reload();
-                } else if (UserProtocolActivity.this.pageLoadCount == 2) {
+                } else if (UserProtocolActivity.this.pageLoadCount == 1) {
                     view.setVisibility(WebView.VISIBLE);
                     DialogStack.INSTANCE.dismissByTag(UserProtocolActivity.class.getName());
                 }

@@ -16,7 +16,7 @@ import org.junit.Test;
  */
 public class UserProtocolActivityTest extends WebPageTest {
 
-    private static final String URL = "http://h5.vendor.example/#/protocol/user_agreement";
+    private static final String URL = "https://h5.vendor.example/#/protocol/user_agreement";
 
     @Test
     public void openedFromTheConsentDialogShowsTheAgreementInTheAppsLanguage() {
