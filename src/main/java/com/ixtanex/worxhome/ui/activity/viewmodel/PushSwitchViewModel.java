@@ -180,9 +180,8 @@ public class PushSwitchViewModel extends BaseViewModel {
         // only shows a toast.
         listVisibility.set(pushState == 1 ? View.VISIBLE : View.GONE);
         for (PushSwitchData pushSwitchData :data) {
-            // Every row is set to 1 whatever pushState is, so turning the master switch off still
-            // marks all rows as open.
-            pushSwitchData.setIsOpen(1);
+            // Every row is set to pushState, so the rows follow the master switch.
+            pushSwitchData.setIsOpen(pushState);
         }
         adapter.notifyDataSetChanged();
     }
