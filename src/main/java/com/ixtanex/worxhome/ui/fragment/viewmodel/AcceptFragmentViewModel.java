@@ -139,6 +139,7 @@ public class AcceptFragmentViewModel extends BaseViewModel {
         // Both lists are cleared, so the same index names the same share in both after a reload.
         mAcceptDisplayDataList.clear();
         mAcceptDataList.clear();
+        mAdapter.notifyDataSetChanged();
         ShareListRequest request = new ShareListRequest();
         request.setType(TYPE_ACCEPT);
         RemoteApi.getShareList(mLifecycleOwner, request,
@@ -158,11 +159,14 @@ public class AcceptFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(ShareListResponse response) {
                         mSwipeRefreshLayout.setRefreshing(false);
+                        mAcceptDisplayDataList.clear();
+                        mAcceptDataList.clear();
                         if (response.getData() != null) {
                             for (PermissionShareData data : response.getData()) {
-                                if (!mAcceptDataList.contains(data)) {
-                                    mAcceptDataList.add(data);
+                                if (mAcceptDataList.contains(data)) {
+                                    continue;
                                 }
+                                mAcceptDataList.add(data);
                                 PermissionAcceptData acceptData = new PermissionAcceptData();
                                 acceptData.mContent.set(String.format(mResources.getString(
                                         R.string.shared_from_other), data.getPushUserName()));
@@ -181,14 +185,14 @@ public class AcceptFragmentViewModel extends BaseViewModel {
                             }
 
                         }
-                        // The adapter is refreshed only when rows exist; an empty result only
-                        // flips the visibility state.
+                        // The adapter is refreshed with the new rows and the visibility state
+                        // follows whether any rows exist.
                         if (!mAcceptDisplayDataList.isEmpty()) {
                             mHasShare.setValue(true);
-                            mAdapter.notifyDataSetChanged();
                         } else {
                             mHasShare.setValue(false);
                         }
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
