@@ -93,7 +93,7 @@ public class NewPhoneViewModel extends BaseViewModel {
         // second countdown.
         mSendClickable.setValue(false);
         // The countdown starts immediately with a delay of 0 rather than waiting for a reply. A
-        // business error re-enables the button but leaves this task running.
+        // business error stops this task and re-enables the button.
         mScheduledFuture = mTimer.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
@@ -121,6 +121,7 @@ public class NewPhoneViewModel extends BaseViewModel {
             @Override
             public void onBusinessError(ErrorBean errorBean) {
                 super.onBusinessError(errorBean);
+                cancel();
                 mSendClickable.setValue(true);
 
                 // Error code 0 and any unlisted code both show the no-network message.
