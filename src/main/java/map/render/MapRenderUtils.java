@@ -238,9 +238,9 @@ public class MapRenderUtils {
         for (int y = 0; y < height; ++y) {
             int x = 0, offsetIndexImage = y * width, offsetIndexArray = (height - y - 1) * width;
             while (x < width) {
-                // The byte is sign-extended, so values of 128 and up turn into negative ints that
-                // spread 1-bits into the higher channels when ORed.
-                bitmapArray[offsetIndexArray++] = 0xFF000000 | decompress1[offsetIndexImage] | decompress1[offsetIndexImage] << 8 | decompress1[offsetIndexImage] << 16;
+                // The byte is masked to 0..255 so each of red, green and blue gets the same gray
+                // value.
+                bitmapArray[offsetIndexArray++] = 0xFF000000 | (decompress1[offsetIndexImage] & 0xFF) | (decompress1[offsetIndexImage] & 0xFF) << 8 | (decompress1[offsetIndexImage] & 0xFF) << 16;
                 x++;
                 offsetIndexImage++;
             }

@@ -62,13 +62,14 @@ public class MapDataTest {
         MapData map = map(4, 3,
                 127, 0, 0, 127,      // bottom row
                 0, 10, 20, 255,
-                0, 10, 200, 0);      // top row; 200 is not a room (grey values from 128 up read as 255)
+                0, 10, 200, 0);      // top row
 
         HashMap<Integer, List<PointF>> rooms = MapRenderUtils.groupPixelsByColor(bitmap(map));
 
-        assertEquals(2, rooms.size());
+        assertEquals(3, rooms.size());
         assertEquals(Arrays.asList(new PointF(1, 0), new PointF(1, 1)), rooms.get(10));
         assertEquals(Arrays.asList(new PointF(2, 1)), rooms.get(20));
+        assertEquals(Arrays.asList(new PointF(2, 0)), rooms.get(200));
         assertEquals(3, map.getData().getMapId());
     }
 
