@@ -2,6 +2,7 @@ package com.ixtanex.device.ui.activity.viewmodel;
 
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
+import android.util.Log;
 
 import app.net.callback.BaseObserver;
 import com.ixtanex.map.data.MapData;
@@ -12,6 +13,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -33,7 +35,12 @@ public class DevMapSendCallback extends BaseObserver<DeviceMapSendBean> {
                 observeOn(AndroidSchedulers.mainThread()).
                 as(AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(this.lifecycleOwner, Lifecycle.Event.ON_DESTROY))))
-                .subscribe(new InitAreaConsumer(this));
+                .subscribe(new InitAreaConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e("DevMapSendCallback", "map data handling failed", throwable);
+                    }
+                });
     }
 
     public final AreaEditViewModel viewModel;

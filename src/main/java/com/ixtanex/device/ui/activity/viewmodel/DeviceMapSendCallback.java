@@ -3,6 +3,7 @@ package com.ixtanex.device.ui.activity.viewmodel;
 import android.arch.lifecycle.Lifecycle;
 
 import android.arch.lifecycle.LifecycleOwner;
+import android.util.Log;
 
 import com.ixtanex.network.model.result.map.DeviceMapSendBean;
 
@@ -13,6 +14,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the map reply: parsing and bitmap work run on a background scheduler, and the area
@@ -36,7 +38,12 @@ public class DeviceMapSendCallback extends BaseObserver<DeviceMapSendBean> {
         Observable.create(new MapDataSubscriber(this, data)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new MapDataConsumer(this));
+                .subscribe(new MapDataConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e("DeviceMapSendCallback", "map data handling failed", throwable);
+                    }
+                });
     }
 
 

@@ -2,6 +2,7 @@ package com.ixtanex.device.ui.activity.viewmodel;
 
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
+import android.util.Log;
 
 import com.ixtanex.network.model.result.map.DeviceMapSendBean;
 import com.uber.autodispose.AutoDispose;
@@ -11,6 +12,7 @@ import app.net.callback.BaseObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -35,6 +37,11 @@ public class MapSendCallback extends BaseObserver<DeviceMapSendBean> {
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new MapDataConsumer(this));
+                .subscribe(new MapDataConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e("MapSendCallback", "map data handling failed", throwable);
+                    }
+                });
     }
 }

@@ -2,6 +2,7 @@ package com.ixtanex.device.ui.activity.viewmodel;
 
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
+import android.util.Log;
 
 import com.ixtanex.network.model.result.map.DeviceMapSendBean;
 import com.ixtanex.network.model.result.map.HistoryPathBean;
@@ -13,6 +14,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -41,6 +43,11 @@ public class UpdateMapCallback extends BaseObserver<DeviceMapSendBean> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new UpdateAreaConsumer(this));
+                .subscribe(new UpdateAreaConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e("UpdateMapCallback", "map data handling failed", throwable);
+                    }
+                });
     }
 }
