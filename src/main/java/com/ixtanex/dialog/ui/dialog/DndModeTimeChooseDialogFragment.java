@@ -92,7 +92,9 @@ public class DndModeTimeChooseDialogFragment extends BaseDialogFragment {
 
     public final void populateItems() {
         // Two-digit labels; e.g. 7 becomes "07", 12 stays "12". Counts come from DefaultConfig,
-        // and the lists are appended to, not cleared.
+        // and the lists are emptied first.
+        minuteItems.clear();
+        hourItems.clear();
         for (int min = 0; min < DefaultConfig.timeoutSeconds; min++) {
             if (min < 10) {
                 minuteItems.add("0" + min);
