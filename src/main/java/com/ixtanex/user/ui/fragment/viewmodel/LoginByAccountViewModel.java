@@ -15,6 +15,7 @@ import com.ixtanex.network.model.result.LoginBean;
 import com.ixtanex.user.R;
 
 import app.dialog.DialogStack;
+import app.extension.ToastExtensionsKt;
 import app.net.RemoteApi;
 import app.net.callback.BaseObserver;
 import com.ixtanex.basic.utils.AppConstants;
@@ -126,8 +127,7 @@ public class LoginByAccountViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(LoginBean loginBean) {
-                // Loading and enable are cleared only when the follow-up callback succeeds;
-                // onFailed leaves the dialog shown and enable false.
+                // Loading and enable are cleared when the follow-up callback reports its result.
                 LoginHelper.handleLoginSuccess(loginBean.data, AppConstants.ADDRESS_TYPE_PHONE, new CommonCallback() {
                     @Override
                     public void onSuccess(String response) {
@@ -138,6 +138,9 @@ public class LoginByAccountViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(String errorCode, String errorMessage) {
+                        DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
+                        ToastExtensionsKt.showToast(LoginByAccountViewModel.this, getContext().getString(R.string.server_error));
+                        enable.set(true);
                     }
                 });
             }
