@@ -39,7 +39,7 @@ public class RegisterViewModel extends BaseViewModel {
     public String language = "";
 
     /**
-     * 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (masked), and 144 is the
+     * 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (masked), and 145 is the
      * visible-password variation. Each field toggles between these two values independently.
      */
     public ObservableField<Integer> showMode = new ObservableField<>(129);
@@ -86,8 +86,8 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     public void changePasswordDisplayState() {
-        if (144 != showMode.get()){
-            showMode.set(144) ;
+        if (145 != showMode.get()){
+            showMode.set(145) ;
             showModeIcon.set(R.drawable.ic_icon_password_show) ;
         }else {
             showMode.set(129) ;
@@ -96,8 +96,8 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     public void changePasswordDisplayStateTwice() {
-        if (144 != showModeTwice.get()){
-            showModeTwice.set(144) ;
+        if (145 != showModeTwice.get()){
+            showModeTwice.set(145) ;
             showModeIcon2.set(R.drawable.ic_icon_password_show) ;
         }else {
             showModeTwice.set(129) ;

@@ -32,7 +32,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
     public String code = "" ;
 
     /**
-     * 129 is the masked password input type and 144 the visible one. The icon is switched together
+     * 129 is the masked password input type and 145 the visible one. The icon is switched together
      * with the mode.
      */
     public ObservableField<Integer> showMode = new ObservableField<>(129);
@@ -51,8 +51,8 @@ public class ResetPasswordViewModel extends BaseViewModel {
     }
 
     public void changePasswordDisplayState() {
-        if (144 != showMode.get()){
-            showMode.set(144) ;
+        if (145 != showMode.get()){
+            showMode.set(145) ;
             showModeIcon.set(R.drawable.ic_icon_password_show) ;
         }else {
             showMode.set(129) ;
@@ -61,8 +61,8 @@ public class ResetPasswordViewModel extends BaseViewModel {
     }
 
     public void changePasswordDisplayStateTwice() {
-        if (144 != showModeTwice.get()){
-            showModeTwice.set(144) ;
+        if (145 != showModeTwice.get()){
+            showModeTwice.set(145) ;
             showModeIcon2.set(R.drawable.ic_icon_password_show) ;
         }else {
             showModeTwice.set(129) ;
