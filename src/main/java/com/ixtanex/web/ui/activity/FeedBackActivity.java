@@ -34,7 +34,7 @@ public class FeedBackActivity extends BaseMvvmActivity<ActivityFeedBackBinding> 
 
     public WebView webView;
     public FeedBackChromeClient chromeClient;
-    public String url = "http://web.vendor.example/#/feedback";
+    public String url = "https://web.vendor.example/#/feedback";
     public int loadCount = 0;
 
     @Override

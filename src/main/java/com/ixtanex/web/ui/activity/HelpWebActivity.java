@@ -72,7 +72,7 @@ public class HelpWebActivity extends BaseMvvmActivity<ActivityHelpWebBinding> {
                 if (HelpWebActivity.this.pageLoadCount == 0) {
                     injectUserInfo();
                     view.reload();
-                } else if (HelpWebActivity.this.pageLoadCount == 2) {
+                } else if (HelpWebActivity.this.pageLoadCount == 1) {
                     view.setVisibility(WebView.VISIBLE);
                     DialogStack.INSTANCE.dismissByTag(FeedBackActivity.class.getName());
                 }

@@ -24,7 +24,7 @@ import com.ixtanex.basic.utils.StatusBarUtils;
 @Route(path = "/web/policy")
 public class PrivacyPolicyActivity extends BaseMvvmActivity<ActivityPrivacyPolicyBinding> {
 
-    public String url = "http://h5.vendor.example/#/protocol/privacy_policy";
+    public String url = "https://h5.vendor.example/#/protocol/privacy_policy";
     public WebView webView;
     public ProgressBar progressBar;
     public int pageLoadCount = 0;
@@ -75,7 +75,7 @@ public class PrivacyPolicyActivity extends BaseMvvmActivity<ActivityPrivacyPolic
                 if (PrivacyPolicyActivity.this.pageLoadCount == 0) {
                     injectLanguage();
                     view.reload();
-                } else if (PrivacyPolicyActivity.this.pageLoadCount == 2) {
+                } else if (PrivacyPolicyActivity.this.pageLoadCount == 1) {
                     view.setVisibility(WebView.VISIBLE);
                     DialogStack.INSTANCE.dismissByTag(PrivacyPolicyActivity.class.getName());
                 }

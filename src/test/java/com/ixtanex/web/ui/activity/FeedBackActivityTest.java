@@ -19,7 +19,7 @@ public class FeedBackActivityTest extends WebPageTest {
     public void openedFromTheMyPageShowsTheFeedbackFormWithTheUsersSession() {
         Activity page = openFromTheMyPage("Feedback");
 
-        assertEquals("http://web.vendor.example/#/feedback", url(page));
+        assertEquals("https://web.vendor.example/#/feedback", url(page));
         assertEquals(ImmutableMap.of("cellPhoneNumber", PHONE, "token", user.getAccessToken(),
                 "refreshToken", user.getRefreshToken(), "language", "en_US"), loadAndShow(page, FeedBackActivity.class));
         backGoesThroughTheHistoryThenCloses(page);

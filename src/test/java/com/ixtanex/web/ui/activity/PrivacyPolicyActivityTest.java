@@ -16,7 +16,7 @@ import org.junit.Test;
  */
 public class PrivacyPolicyActivityTest extends WebPageTest {
 
-    private static final String URL = "http://h5.vendor.example/#/protocol/privacy_policy";
+    private static final String URL = "https://h5.vendor.example/#/protocol/privacy_policy";
 
     @Test
     public void openedFromTheConsentDialogShowsThePolicyInTheAppsLanguage() {
