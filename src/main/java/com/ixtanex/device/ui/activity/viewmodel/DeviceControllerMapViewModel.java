@@ -213,7 +213,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
             @Override
             public void onSuccess(HistoryPathBean historyPathBean) {
                 if (historyPathBean.getCode() == 200) {
-                    if (historyPathBean.getData().getHisPath() != null) {
+                    if (historyPathBean.getData().getHisPath() != null && !historyPathBean.getData().getHisPath().isEmpty()) {
                         initMapData(getLifecycleOwner(), historyPathBean, path, MapUpdateType.ONLY_DEVICE);
                     }
                 }
@@ -229,7 +229,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
             @Override
             public void onSuccess(HistoryPathBean historyPathBean) {
                 if (historyPathBean.getCode() == 200) {
-                    if (historyPathBean.getData().getHisPath() != null) {
+                    if (historyPathBean.getData().getHisPath() != null && !historyPathBean.getData().getHisPath().isEmpty()) {
                         initMapData(getLifecycleOwner(), historyPathBean, curPath, MapUpdateType.MAP_AND_PATH);
                     }
                 }
@@ -750,8 +750,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
     private void setMapDevice(HistoryPathBean historyPathBeans, String dataStr) {
         ArrayList<PointF> paths = new ArrayList<>();
         PathData cpathData = PathParser.parse(dataStr, 0, true);
-        // Assumes getHisPath() is non-empty; callers only check it for null, so an empty list
-        // would throw.
+        // Assumes getHisPath() is non-empty; callers check it before calling.
         PathData hpathData = PathParser.parse(historyPathBeans.getData().getHisPath().get(0), 0, true);
         HeaderBean headerBean;
         // History and current paths are joined only when both headers share a path id, history
