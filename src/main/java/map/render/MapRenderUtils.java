@@ -325,8 +325,8 @@ public class MapRenderUtils {
     }
 
     public static PointF pointFToPixel(PointF pointF, MapData.DataEntity entity) {
-        float i = ((float) pointF.x / 1000 - entity.getX_min()) / entity.getResolution();
-        float j = ((float) pointF.y / 1000 - entity.getY_min()) / entity.getResolution();
+        float i = (pointF.x / 1000 - entity.getX_min()) / entity.getResolution();
+        float j = (pointF.y / 1000 - entity.getY_min()) / entity.getResolution();
         float y = entity.getHeight() - j;
         return new PointF(i, y);
     }

@@ -96,8 +96,8 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
      * viewHeight to be set first.
      */
     private void setScale(boolean redraw) {
-        float scaleX = (float) viewWidth / (float) (adapter.getMainBitmap().getWidth());
-        float scaleY = (float) viewHeight / (float) (adapter.getMainBitmap().getHeight());
+        float scaleX = viewWidth / (float) (adapter.getMainBitmap().getWidth());
+        float scaleY = viewHeight / (float) (adapter.getMainBitmap().getHeight());
         scale = scaleX > scaleY ? scaleY : scaleX;
     }
 

@@ -136,7 +136,7 @@ public class HelpWebActivity extends BaseMvvmActivity<ActivityHelpWebBinding> {
         webView.evaluateJavascript(js, null);
 
         //存入当前绑定的产品Id
-        Long productId = (Long) CacheStore.getInstance().get("productId", Long.class).getValue();
+        Long productId = CacheStore.getInstance().get("productId", Long.class).getValue();
         js = "window.localStorage.setItem('productId','" + productId + "');";
         webView.evaluateJavascript(js, null);
     }

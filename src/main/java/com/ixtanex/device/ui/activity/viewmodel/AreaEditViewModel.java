@@ -573,7 +573,7 @@ public class AreaEditViewModel extends BaseViewModel {
                         }
                         Gson gson = new Gson();
                         // Only the first AreaInfoArray entry is read.
-                        AreaInfoArrayData areaInfoArrayData = gson.fromJson((String) areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
+                        AreaInfoArrayData areaInfoArrayData = gson.fromJson(areaInfoArrayBean.getData().getAreaInfoArray().get(0), AreaInfoArrayData.class);
                         if (areaInfoArrayData != null) {
                             if (areaInfoArrayData.getAutoAreaValue() != null) {
                                 for (PathUnit pathUnit : dataAdapter.getPathUnits()) {

@@ -5,10 +5,8 @@ import android.arch.lifecycle.LifecycleOwner;
 import android.util.Log;
 
 import app.net.callback.BaseObserver;
-import com.ixtanex.map.data.MapData;
 import com.ixtanex.network.model.result.map.DeviceMapSendBean;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observable;
@@ -30,11 +28,11 @@ public class DevMapSendCallback extends BaseObserver<DeviceMapSendBean> {
     @Override
     public void onSuccess(DeviceMapSendBean deviceMapSendBean) {
         // Parse the map off the main thread, then load the area info; disposed on ON_DESTROY
-        ((ObservableSubscribeProxy<MapData>) Observable.create(
+        Observable.create(
                 new MapDataEmitter(this, deviceMapSendBean)).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 as(AutoDispose.autoDisposable(
-                        AndroidLifecycleScopeProvider.from(this.lifecycleOwner, Lifecycle.Event.ON_DESTROY))))
+                        AndroidLifecycleScopeProvider.from(this.lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new InitAreaConsumer(this), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {

@@ -29,7 +29,6 @@ import com.ixtanex.network.model.result.map.CurrentPathBean;
 import com.ixtanex.network.model.result.map.DeviceMapSendBean;
 import com.ixtanex.network.model.result.map.HistoryPathBean;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.extension.ToastExtensionsKt;
@@ -395,7 +394,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(DeviceMapSendBean deviceMapSendBean) {
-                ((ObservableSubscribeProxy<MapData>) Observable.create(new ObservableOnSubscribe<MapData>() {
+                Observable.create(new ObservableOnSubscribe<MapData>() {
                     @Override
                     public void subscribe(ObservableEmitter<MapData> emitter) throws Exception {
                         // When the code is not 200 or the data is null, the emitter neither emits
@@ -432,7 +431,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                     }
                 }).subscribeOn(Schedulers.io())
                         .observeOn((AndroidSchedulers.mainThread()))
-                        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_STOP))))
+                        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_STOP)))
                         .subscribe(consumer);
             }
         });

@@ -16,7 +16,7 @@ public class MapDataEmitter implements ObservableOnSubscribe<MapData> {
         if (this.bean.getCode() == 200) {
             if (this.bean.getData().getDevMapSend() != null) {
                 this.callback.viewModel.mapData = new Gson().fromJson(
-                        (String) this.bean.getData().getDevMapSend().get(0), MapData.class);
+                        this.bean.getData().getDevMapSend().get(0), MapData.class);
             }
 
             if (this.callback.viewModel.mapData != null) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.arch.lifecycle.LifecycleOwner;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -62,7 +61,7 @@ public class MoreActionViewModel extends BaseViewModel {
     /**
      * Captured from whichever activity is on top when this model is constructed.
      */
-    public final FragmentManager fragmentManager = ((FragmentActivity) AppContext.getTopActivity()).getSupportFragmentManager();
+    public final FragmentManager fragmentManager = AppContext.getTopActivity().getSupportFragmentManager();
     public Handler handler;
 
     public BindingRecyclerAdapter<ArrayList<MoreActionItemData>> adapter = new BindingRecyclerAdapter<>(AppContext.getTopActivity(), R.layout.more_action_list_item, data, BR.itemViewModel, new BindingRecyclerAdapter.OnBindListener() {

@@ -276,7 +276,7 @@ public class VoiceTipViewModel extends BaseViewModel {
         rquest.setFileName(voiceResponse.getName());
         // The product id comes from the shared cache under "productId". The cast assumes it was
         // stored there as a Long.
-        rquest.setProductId((Long) CacheStore.getInstance().get("productId", Long.class).getValue());
+        rquest.setProductId(CacheStore.getInstance().get("productId", Long.class).getValue());
         RemoteApi.searchVoicePackName(owner, rquest, dataObserver);
     }
 

@@ -117,7 +117,7 @@ public class VoiceDialogViewModel extends BaseViewModel {
         };
         VoicePackRequest request = new VoicePackRequest();
         // This assumes productId is cached as a Long. A missing value reaches the request as null.
-        request.setProductId((Long) CacheStore.getInstance().get("productId", Long.class).getValue());
+        request.setProductId(CacheStore.getInstance().get("productId", Long.class).getValue());
         request.setType(1);
         RemoteApi.getVoiceList((BaseMvvmActivity) AppContext.getTopActivity(), request, voiceListObserver);
     }
