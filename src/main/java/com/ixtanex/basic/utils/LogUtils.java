@@ -76,13 +76,6 @@ public final class LogUtils {
         print(Log.INFO, tag, msgs);
     }
 
-    /**
-     * INFO level (the MQTT service's connection and subscription events).
-     */
-    public static void k(String tag, Object... msgs) {
-        print(Log.INFO, tag, msgs);
-    }
-
     public static void e(String tag, Object... msgs) {
         print(Log.ERROR, tag, msgs);
     }

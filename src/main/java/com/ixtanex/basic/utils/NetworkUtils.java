@@ -39,11 +39,4 @@ public final class NetworkUtils {
     public static boolean isNetworkAvailable() {
         return isNetworkConnected();
     }
-
-    /**
-     * Same as {@link #isNetworkConnected()} (the name the About screen uses).
-     */
-    public static boolean c() {
-        return isNetworkConnected();
-    }
 }

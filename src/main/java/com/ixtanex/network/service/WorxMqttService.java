@@ -46,14 +46,14 @@ public class WorxMqttService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        LogUtils.k("WorxMqttService", "MqttService onStartCommand executed");
+        LogUtils.logInfo("WorxMqttService", "MqttService onStartCommand executed");
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        LogUtils.k("WorxMqttService", "MqttService onCreate executed");
+        LogUtils.logInfo("WorxMqttService", "MqttService onCreate executed");
         String appName = UserInfo.get().getId();
         String mqttHost = brokerUri();
         String clientId = generateClientId();
@@ -62,16 +62,16 @@ public class WorxMqttService extends Service {
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
                 if (reconnect) {
-                    LogUtils.k("WorxMqttService", "connectComplete: " + serverURI);
+                    LogUtils.logInfo("WorxMqttService", "connectComplete: " + serverURI);
                     subscribeUserTopic();
                 } else {
-                    LogUtils.k("WorxMqttService", "connectComplete: " + serverURI);
+                    LogUtils.logInfo("WorxMqttService", "connectComplete: " + serverURI);
                 }
             }
 
             @Override
             public void connectionLost(Throwable cause) {
-                LogUtils.k("WorxMqttService", "connectionLost: connection was lost");
+                LogUtils.logInfo("WorxMqttService", "connectionLost: connection was lost");
             }
 
             @Override
@@ -117,11 +117,11 @@ public class WorxMqttService extends Service {
         options.setCleanSession(false);
         options.setMqttVersion(4);
         try {
-            LogUtils.k("WorxMqttService", "onCreate: Connecting to " + mqttHost);
+            LogUtils.logInfo("WorxMqttService", "onCreate: Connecting to " + mqttHost);
             this.mqttClient.connect(options, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
-                    LogUtils.k("WorxMqttService", "onSuccess: Success to connect to " + mqttHost);
+                    LogUtils.logInfo("WorxMqttService", "onSuccess: Success to connect to " + mqttHost);
                     DisconnectedBufferOptions bufferOptions = new DisconnectedBufferOptions();
                     bufferOptions.setBufferEnabled(true);
                     bufferOptions.setBufferSize(100);
@@ -133,7 +133,7 @@ public class WorxMqttService extends Service {
 
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                    LogUtils.k("WorxMqttService", "onFailure: Failed to connect to " + mqttHost);
+                    LogUtils.logInfo("WorxMqttService", "onFailure: Failed to connect to " + mqttHost);
                     exception.printStackTrace();
                 }
             });
@@ -153,7 +153,7 @@ public class WorxMqttService extends Service {
         } catch (MqttException e) {
             e.printStackTrace();
         }
-        LogUtils.k("WorxMqttService", "MqttService onDestroy executed");
+        LogUtils.logInfo("WorxMqttService", "MqttService onDestroy executed");
     }
 
     /**
@@ -190,17 +190,17 @@ public class WorxMqttService extends Service {
             mqttClient.subscribe(topic, 2, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
-                    LogUtils.k("WorxMqttService", "onSuccess: Success to Subscribed!");
+                    LogUtils.logInfo("WorxMqttService", "onSuccess: Success to Subscribed!");
                 }
 
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                    LogUtils.k("WorxMqttService", "onFailure: Failed to subscribe");
+                    LogUtils.logInfo("WorxMqttService", "onFailure: Failed to subscribe");
                 }
             });
 
         } catch (MqttException ex) {
-            LogUtils.k("WorxMqttService", "subscribeToTopic: Exception whilst subscribing");
+            LogUtils.logInfo("WorxMqttService", "subscribeToTopic: Exception whilst subscribing");
             ex.printStackTrace();
         }
     }

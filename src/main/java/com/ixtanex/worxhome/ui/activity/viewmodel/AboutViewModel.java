@@ -43,7 +43,7 @@ public class AboutViewModel extends BaseViewModel {
     public void userAgreement() {
         // This check runs before routing, so the web page is never opened offline and the user
         // sees the no-network toast instead.
-        if(!NetworkUtils.c()) {
+        if(!NetworkUtils.isNetworkConnected()) {
             ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.dialog.R.string.no_network));
             return;
         }
@@ -56,7 +56,7 @@ public class AboutViewModel extends BaseViewModel {
      */
     @SuppressLint("MissingPermission")
     public void privacyPolicy() {
-        if(!NetworkUtils.c()) {
+        if(!NetworkUtils.isNetworkConnected()) {
             ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.dialog.R.string.no_network));
             return;
         }
