@@ -219,12 +219,12 @@ public class ActivityRagManagementBindingImpl extends ActivityRagManagementBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int ModelIndependentRagUseShowGone = 0;
-        int ModelRagAreaChangeShowGone = 0;
-        int ModelIndependentRagUseShowGoneViewHorizontal02BooleanTrue4ViewHorizontal02BooleanFalse0 = 0;
-        int ModelIndependentRagUseShowGoneDivider3VisibleViewInvisible4ViewVisiblel = 0;
-        int ModelRagAreaChangeShowGoneViewHorizontal02BooleanTrue4ViewHorizontal02BooleanFalse0 = 0;
-        int ModelRagAreaChangeShowGoneDivider3VisibleViewInvisible4ViewVisiblel = 0;
+        int ModelIndependentRagUseShowGet = 0;
+        int ModelRagAreaChangeShowGet = 0;
+        int ModelIndependentRagUseShowInt0ViewINVISIBLEViewVISIBLE = 0;
+        int ModelIndependentRagUseShowInt0ViewVISIBLEViewINVISIBLE = 0;
+        int ModelRagAreaChangeShowInt0ViewVISIBLEViewINVISIBLE = 0;
+        int ModelRagAreaChangeShowInt0ViewINVISIBLEViewVISIBLE = 0;
         com.ixtanex.device.ui.activity.viewmodel.ClothManageModel Model = mModel;
         java.lang.String ModelClothArea = null;
         java.lang.String ModelIndependentArea = null;
@@ -243,11 +243,11 @@ public class ActivityRagManagementBindingImpl extends ActivityRagManagementBindi
                         updateRegistration(0, ModelIndependentRagUseShowField);
 
                         // read Model.independentRagUseShow.get()
-                        ModelIndependentRagUseShowGone = android.databinding.ViewDataBinding.safeUnbox(ModelIndependentRagUseShowField != null ? ModelIndependentRagUseShowField.get() : null);
+                        ModelIndependentRagUseShowGet = android.databinding.ViewDataBinding.safeUnbox(ModelIndependentRagUseShowField != null ? ModelIndependentRagUseShowField.get() : null);
                         // read Model.independentRagUseShow.get() == 0 ? View.INVISIBLE : View.VISIBLE
-                    ModelIndependentRagUseShowGoneViewHorizontal02BooleanTrue4ViewHorizontal02BooleanFalse0 = ((ModelIndependentRagUseShowGone)==(0)) ? (4) : (0);
+                    ModelIndependentRagUseShowInt0ViewINVISIBLEViewVISIBLE = ((ModelIndependentRagUseShowGet)==(0)) ? (4) : (0);
                     if((dirtyFlags & 0x31L) != 0) {
-                        if(ModelIndependentRagUseShowGone == 0) {
+                        if(ModelIndependentRagUseShowGet == 0) {
                                 dirtyFlags |= 0x80L;
                                 dirtyFlags |= 0x2000L;
                         }
@@ -259,7 +259,7 @@ public class ActivityRagManagementBindingImpl extends ActivityRagManagementBindi
 
 
                         // read Model.independentRagUseShow.get() == 0 ? View.VISIBLE : View.INVISIBLE
-                    ModelIndependentRagUseShowGoneDivider3VisibleViewInvisible4ViewVisiblel = ((ModelIndependentRagUseShowGone)==(0)) ? (0) : (4);
+                    ModelIndependentRagUseShowInt0ViewVISIBLEViewINVISIBLE = ((ModelIndependentRagUseShowGet)==(0)) ? (0) : (4);
                 }
                 // Mask 0x32 is the ragAreaChangeShow bit plus the model and full-invalidation
                 // bits.
@@ -272,9 +272,9 @@ public class ActivityRagManagementBindingImpl extends ActivityRagManagementBindi
                         updateRegistration(1, ModelRagAreaChangeShowField);
 
                         // read Model.ragAreaChangeShow.get()
-                        ModelRagAreaChangeShowGone = android.databinding.ViewDataBinding.safeUnbox(ModelRagAreaChangeShowField != null ? ModelRagAreaChangeShowField.get() : null);
+                        ModelRagAreaChangeShowGet = android.databinding.ViewDataBinding.safeUnbox(ModelRagAreaChangeShowField != null ? ModelRagAreaChangeShowField.get() : null);
                     if((dirtyFlags & 0x32L) != 0) {
-                        if(ModelRagAreaChangeShowGone == 0) {
+                        if(ModelRagAreaChangeShowGet == 0) {
                                 dirtyFlags |= 0x200L;
                                 dirtyFlags |= 0x800L;
                         }
@@ -285,9 +285,9 @@ public class ActivityRagManagementBindingImpl extends ActivityRagManagementBindi
                     }
 
                         // read Model.ragAreaChangeShow.get() == 0 ? View.VISIBLE : View.INVISIBLE
-                    ModelRagAreaChangeShowGoneViewHorizontal02BooleanTrue4ViewHorizontal02BooleanFalse0 = ((ModelRagAreaChangeShowGone)==(0)) ? (0) : (4);
+                    ModelRagAreaChangeShowInt0ViewVISIBLEViewINVISIBLE = ((ModelRagAreaChangeShowGet)==(0)) ? (0) : (4);
                         // read Model.ragAreaChangeShow.get() == 0 ? View.INVISIBLE : View.VISIBLE
-                    ModelRagAreaChangeShowGoneDivider3VisibleViewInvisible4ViewVisiblel = ((ModelRagAreaChangeShowGone)==(0)) ? (4) : (0);
+                    ModelRagAreaChangeShowInt0ViewINVISIBLEViewVISIBLE = ((ModelRagAreaChangeShowGet)==(0)) ? (4) : (0);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                         android.databinding.ObservableField<java.lang.String> ModelClothAreaField = null;
@@ -329,17 +329,17 @@ public class ActivityRagManagementBindingImpl extends ActivityRagManagementBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.divider3.setVisibility(ModelIndependentRagUseShowGoneDivider3VisibleViewInvisible4ViewVisiblel);
-            this.divider4.setVisibility(ModelIndependentRagUseShowGoneViewHorizontal02BooleanTrue4ViewHorizontal02BooleanFalse0);
+            this.divider3.setVisibility(ModelIndependentRagUseShowInt0ViewVISIBLEViewINVISIBLE);
+            this.divider4.setVisibility(ModelIndependentRagUseShowInt0ViewINVISIBLEViewVISIBLE);
             // The raw field value is applied here. The divider values above are derived only from
             // whether it equals 0.
-            this.layoutIndependentArea.setVisibility(ModelIndependentRagUseShowGone);
+            this.layoutIndependentArea.setVisibility(ModelIndependentRagUseShowGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.layoutAreaChange.setVisibility(ModelRagAreaChangeShowGone);
-            this.viewHorizontal04.setVisibility(ModelRagAreaChangeShowGoneViewHorizontal02BooleanTrue4ViewHorizontal02BooleanFalse0);
-            this.viewHorizontal07.setVisibility(ModelRagAreaChangeShowGoneDivider3VisibleViewInvisible4ViewVisiblel);
+            this.layoutAreaChange.setVisibility(ModelRagAreaChangeShowGet);
+            this.viewHorizontal04.setVisibility(ModelRagAreaChangeShowInt0ViewVISIBLEViewINVISIBLE);
+            this.viewHorizontal07.setVisibility(ModelRagAreaChangeShowInt0ViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
