@@ -60,8 +60,8 @@ public class DeviceScheduleViewModel extends BaseViewModel {
     public Long deviceId;
     public ArrayList<ZenModeValueEntity> dndDataList = new ArrayList<>();
     public ArrayList<ZenModeValueEntity> scheduleDataList = new ArrayList<>();
-    public ObservableField<Integer> emptyImgVisibility = new ObservableField<>(0);
-    public ObservableField<Integer> listVisibility = new ObservableField<>(0);
+    public ObservableField<Integer> emptyImgVisibility = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> listVisibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Boolean> addBtnClickable = new ObservableField<>(false);
     public ArrayList<DeviceScheduleItemData> data = new ArrayList<>();
     public DeviceScheduleActivity activity;

@@ -121,7 +121,7 @@ public class FirmwareUpdateViewModel extends BaseViewModel {
     /**
      * 固件版本是否可见 0-可见 8-不可见
      */
-    public ObservableField<Integer> firmwareVersionVisibility = new ObservableField<>(0);
+    public ObservableField<Integer> firmwareVersionVisibility = new ObservableField<>(View.VISIBLE);
 
 
     /**

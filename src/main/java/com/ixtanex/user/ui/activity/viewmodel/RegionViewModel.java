@@ -45,8 +45,8 @@ public class RegionViewModel extends BaseViewModel {
      * The values 8 and 0 are View.GONE and View.VISIBLE. The no-data image starts hidden until a
      * load fails.
      */
-    public ObservableField<Integer> showNoDataImg = new ObservableField<>(8);
-    public ObservableField<Integer> showNextBtn = new ObservableField<>(0);
+    public ObservableField<Integer> showNoDataImg = new ObservableField<>(View.GONE);
+    public ObservableField<Integer> showNextBtn = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> btnText = new ObservableField<>(getContext().getString(R.string.next_step));
     public MutableLiveData<String> searchStr = new MutableLiveData<>();
     /**
@@ -178,8 +178,8 @@ public class RegionViewModel extends BaseViewModel {
         BaseObserver<RegionListBean> observer = new BaseObserver<RegionListBean>() {
             @Override
             public void onSuccess(RegionListBean response) {
-                showNoDataImg.set(8);
-                showNextBtn.set(0);
+                showNoDataImg.set(View.GONE);
+                showNextBtn.set(View.VISIBLE);
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 // Replaces allData with the response list. Note that the adapter is bound to data,
                 // not to allData.
@@ -202,8 +202,8 @@ public class RegionViewModel extends BaseViewModel {
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 super.onError(e);
                 ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.no_network));
-                showNoDataImg.set(0);
-                showNextBtn.set(8);
+                showNoDataImg.set(View.VISIBLE);
+                showNextBtn.set(View.GONE);
             }
         };
         HashMap<String, String> params = new HashMap<>();
@@ -214,8 +214,8 @@ public class RegionViewModel extends BaseViewModel {
         // The request is issued before the dialog is shown. A very fast response can therefore try
         // to dismiss a dialog that is not on screen yet.
         RemoteApi.getRegionList(lifecycleOwner, params , observer);
-        showNoDataImg.set(8);
-        showNextBtn.set(8);
+        showNoDataImg.set(View.GONE);
+        showNextBtn.set(View.GONE);
         LoadingDialog loadingDialog = new LoadingDialog();
         try {
             // show() may throw IllegalStateException, for example after state has been saved. It

@@ -3,6 +3,7 @@ package com.ixtanex.user.ui.activity.viewmodel;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ObservableField;
 import android.support.v4.app.FragmentManager;
+import android.text.InputType;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
@@ -32,11 +33,11 @@ public class ResetPasswordViewModel extends BaseViewModel {
     public String code = "" ;
 
     /**
-     * 129 is the masked password input type and 145 the visible one. The icon is switched together
-     * with the mode.
+     * The masked text-password input type, or its visible-password variation. The icon is switched
+     * together with the mode.
      */
-    public ObservableField<Integer> showMode = new ObservableField<>(129);
-    public ObservableField<Integer> showModeTwice = new ObservableField<>(129);
+    public ObservableField<Integer> showMode = new ObservableField<>(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+    public ObservableField<Integer> showModeTwice = new ObservableField<>(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     public ObservableField<Integer> showModeIcon = new ObservableField<>(R.drawable.ic_icon_password_hide);
     public ObservableField<Integer> showModeIcon2 = new ObservableField<>(R.drawable.ic_icon_password_hide);
     public ObservableField<String> password = new ObservableField<>("");
@@ -51,21 +52,21 @@ public class ResetPasswordViewModel extends BaseViewModel {
     }
 
     public void changePasswordDisplayState() {
-        if (145 != showMode.get()){
-            showMode.set(145) ;
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) != showMode.get()){
+            showMode.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             showModeIcon.set(R.drawable.ic_icon_password_show) ;
         }else {
-            showMode.set(129) ;
+            showMode.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             showModeIcon.set(R.drawable.ic_icon_password_hide);
         }
     }
 
     public void changePasswordDisplayStateTwice() {
-        if (145 != showModeTwice.get()){
-            showModeTwice.set(145) ;
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) != showModeTwice.get()){
+            showModeTwice.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             showModeIcon2.set(R.drawable.ic_icon_password_show) ;
         }else {
-            showModeTwice.set(129) ;
+            showModeTwice.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             showModeIcon2.set(R.drawable.ic_icon_password_hide);
         }
     }

@@ -3,6 +3,7 @@ package com.ixtanex.user.ui.activity.viewmodel;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ObservableField;
 import android.support.v4.app.FragmentManager;
+import android.text.InputType;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
@@ -31,10 +32,11 @@ public class SetPasswordViewModel extends BaseViewModel {
 
 
     /**
-     * 129 keeps the field masked and 145 shows it. Each of the two fields toggles on its own.
+     * The text-password type keeps the field masked and the visible-password variation shows it.
+     * Each of the two fields toggles on its own.
      */
-    public ObservableField<Integer> showMode = new ObservableField<>(129);
-    public ObservableField<Integer> showModeTwice = new ObservableField<>(129);
+    public ObservableField<Integer> showMode = new ObservableField<>(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+    public ObservableField<Integer> showModeTwice = new ObservableField<>(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     public ObservableField<Integer> showModeIcon = new ObservableField<>(R.drawable.ic_icon_password_hide);
     public ObservableField<Integer> showModeIcon2 = new ObservableField<>(R.drawable.ic_icon_password_hide);
     public ObservableField<String> password = new ObservableField<>("");
@@ -55,21 +57,21 @@ public class SetPasswordViewModel extends BaseViewModel {
     }
 
     public void changePasswordDisplayState() {
-        if (145 != showMode.get()){
-            showMode.set(145) ;
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) != showMode.get()){
+            showMode.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             showModeIcon.set(R.drawable.ic_icon_password_show) ;
         }else {
-            showMode.set(129) ;
+            showMode.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             showModeIcon.set(R.drawable.ic_icon_password_hide);
         }
     }
 
     public void changePasswordDisplayStateTwice() {
-        if (145 != showModeTwice.get()){
-            showModeTwice.set(145) ;
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) != showModeTwice.get()){
+            showModeTwice.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             showModeIcon2.set(R.drawable.ic_icon_password_show) ;
         }else {
-            showModeTwice.set(129) ;
+            showModeTwice.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             showModeIcon2.set(R.drawable.ic_icon_password_hide);
         }
     }
