@@ -7,6 +7,6 @@ public class DefaultConfig {
     /**
      * Mutable static values; a change affects every reader in the process.
      */
-    public static int timeoutSeconds = 60;
-    public static int refreshHours = 24;
+    public static int minutesPerHour = 60;
+    public static int hoursPerDay = 24;
 }

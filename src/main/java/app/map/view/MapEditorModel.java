@@ -22,7 +22,7 @@ public class MapEditorModel extends BaseMapRenderer {
     /**
      * Feeds getPathUnits (labels), while pathUnitList feeds getPathUnitList (overlay shapes).
      */
-    public List<PathUnit> pathUnits2 = new ArrayList<>();
+    public List<PathUnit> pathUnits = new ArrayList<>();
     public int mode = 0;
     public Bitmap sourceBitmap = null;
     public MapData editorMapData;
@@ -106,7 +106,7 @@ public class MapEditorModel extends BaseMapRenderer {
         pointList.clear();
         pathData.setPathList(new ArrayList<>());
         pathData.setHeaderBean(null);
-        pathUnits2.clear();
+        pathUnits.clear();
         setTouchPoint(null);
         setChargePoint(null);
         editorMapData = null;
@@ -126,7 +126,7 @@ public class MapEditorModel extends BaseMapRenderer {
     }
 
     public void setPathUnits(List<PathUnit> pathUnits) {
-        pathUnits2 = pathUnits;
+        this.pathUnits = pathUnits;
     }
 
     public void setSourceBitmap(Bitmap bitmap) {
@@ -154,7 +154,7 @@ public class MapEditorModel extends BaseMapRenderer {
 
     @Override
     public List<PathUnit> getPathUnits() {
-        return pathUnits2 == null ? new ArrayList<>() : pathUnits2;
+        return pathUnits == null ? new ArrayList<>() : pathUnits;
     }
 
     @Override

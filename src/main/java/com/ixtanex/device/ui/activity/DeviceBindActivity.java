@@ -82,8 +82,8 @@ public class DeviceBindActivity extends BaseMvvmActivity<ActivityDeviceBindBindi
     }
 
 
-    public void setToolbarBackCallback2(DeviceBindViewModel.ToolbarBackCallback toolbarBackCallback2) {
-        this.toolbarBackCallback = toolbarBackCallback2;
+    public void setToolbarBackCallback(DeviceBindViewModel.ToolbarBackCallback toolbarBackCallback) {
+        this.toolbarBackCallback = toolbarBackCallback;
         // The callback is also kept in the field so onResume can hand it to the view model again.
         mBinding.getDeviceBindViewModel().setToolbarBackCallback(toolbarBackCallback);
     }
@@ -95,7 +95,7 @@ public class DeviceBindActivity extends BaseMvvmActivity<ActivityDeviceBindBindi
     @Override
     public void onResume() {
         super.onResume();
-        // The stored callback is reapplied on every resume; until setToolbarBackCallback2 has run,
+        // The stored callback is reapplied on every resume; until setToolbarBackCallback has run,
         // it is null.
         mBinding.getDeviceBindViewModel().setToolbarBackCallback(toolbarBackCallback);
     }

@@ -277,19 +277,19 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
                         // untouched rather than clearing it.
                         if (response.getData() != null) {
                             Gson parser = new Gson();
-                            ZenModeTextEntity timeTacticsJson1 = parser.fromJson(response.getData().getTimeTactics(), ZenModeTextEntity.class);
-                            if (timeTacticsJson1 == null) {
+                            ZenModeTextEntity timeTactics = parser.fromJson(response.getData().getTimeTactics(), ZenModeTextEntity.class);
+                            if (timeTactics == null) {
                                 return;
                             }
-                            ArrayList<ZenModeValueEntity> timeTacticsJson2 = timeTacticsJson1.getValue();
+                            ArrayList<ZenModeValueEntity> timeTacticsEntries = timeTactics.getValue();
                             ArrayList<ZenModeValueEntity> newTimeTactics = new ArrayList<>();
                             // Only tactics whose active flag is false are collected and then
                             // tested against the current time; a null or empty list leaves
                             // do-not-disturb off.
-                            if (timeTacticsJson2 != null && timeTacticsJson2.size() > 0) {
-                                for (int mm = 0; mm < timeTacticsJson2.size(); mm++) {
-                                    if (!timeTacticsJson2.get(mm).getActive()) {
-                                        newTimeTactics.add(timeTacticsJson2.get(mm));
+                            if (timeTacticsEntries != null && timeTacticsEntries.size() > 0) {
+                                for (int mm = 0; mm < timeTacticsEntries.size(); mm++) {
+                                    if (!timeTacticsEntries.get(mm).getActive()) {
+                                        newTimeTactics.add(timeTacticsEntries.get(mm));
                                     }
                                 }
                             }

@@ -54,8 +54,8 @@ public class DeviceResetActivity extends BaseMvvmActivity<ActivityDeviceResetBin
         StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
     }
 
-    public void setToolbarBackCallback(DeviceResetViewModel.ToolbarBackCallback toolbarBackCallback3) {
-        mBinding.getDeviceResetViewModel().setToolbarBackCallback(toolbarBackCallback3);
+    public void setToolbarBackCallback(DeviceResetViewModel.ToolbarBackCallback toolbarBackCallback) {
+        mBinding.getDeviceResetViewModel().setToolbarBackCallback(toolbarBackCallback);
     }
 
 

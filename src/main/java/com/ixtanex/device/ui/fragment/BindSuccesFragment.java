@@ -35,7 +35,7 @@ public class BindSuccesFragment extends BaseFragment<FragmentBindSuccesBinding> 
         binding.getBindSuccessViewModel().setmIsOnline(isOnline);
         binding.getBindSuccessViewModel().setmNickName(nickName);
         binding.getBindSuccessViewModel().setSweeper(sweeper);
-        ((DeviceBindActivity) getActivity()).setToolbarBackCallback2(new DeviceBindViewModel.ToolbarBackCallback() {
+        ((DeviceBindActivity) getActivity()).setToolbarBackCallback(new DeviceBindViewModel.ToolbarBackCallback() {
             @Override
             public void toolbarBack() {
                 ARouter.getInstance().build("/worxhome/homepage").navigation();

@@ -95,14 +95,14 @@ public class DndModeTimeChooseDialogFragment extends BaseDialogFragment {
         // and the lists are emptied first.
         minuteItems.clear();
         hourItems.clear();
-        for (int min = 0; min < DefaultConfig.timeoutSeconds; min++) {
+        for (int min = 0; min < DefaultConfig.minutesPerHour; min++) {
             if (min < 10) {
                 minuteItems.add("0" + min);
             } else {
                 minuteItems.add("" + min);
             }
         }
-        for (int hour = 0; hour < DefaultConfig.refreshHours; hour++) {
+        for (int hour = 0; hour < DefaultConfig.hoursPerDay; hour++) {
             if (hour < 10) {
                 hourItems.add("0" + hour);
             } else {

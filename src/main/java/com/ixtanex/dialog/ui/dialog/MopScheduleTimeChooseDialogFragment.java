@@ -70,14 +70,14 @@ public class MopScheduleTimeChooseDialogFragment extends BaseDialogFragment {
         // Same two-digit labels as the start/end picker; e.g. 5 becomes "05".
         minuteItems.clear();
         hourItems.clear();
-        for (int min = 0; min < DefaultConfig.timeoutSeconds; min++) {
+        for (int min = 0; min < DefaultConfig.minutesPerHour; min++) {
             if (min < 10) {
                 minuteItems.add("0" + min);
             } else {
                 minuteItems.add("" + min);
             }
         }
-        for (int hour = 0; hour < DefaultConfig.refreshHours; hour++) {
+        for (int hour = 0; hour < DefaultConfig.hoursPerDay; hour++) {
             if (hour < 10) {
                 hourItems.add("0" + hour);
             } else {

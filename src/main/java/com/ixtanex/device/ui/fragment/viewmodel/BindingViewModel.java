@@ -246,7 +246,7 @@ public class BindingViewModel extends BaseViewModel {
                     ToastExtensionsKt.showToastLong(deviceBindActivity,deviceBindActivity.getResources().getString(R.string.binding_timeout));
                     setResult(6);
                     showRobotWifiConnectFailedDialog();
-                    deviceBindActivity.setToolbarBackCallback2(new DeviceBindViewModel.ToolbarBackCallback() {
+                    deviceBindActivity.setToolbarBackCallback(new DeviceBindViewModel.ToolbarBackCallback() {
 
                         @Override
                         public void toolbarBack() {
