@@ -144,8 +144,8 @@ public class RemoteApi {
             }
             ApiClient client = ApiClient.getInstance();
             client.bindLifecycle(lifecycleOwner);
-            // Login goes through putWithParams, not postWithToken, because no token exists yet.
-            client.putWithParams("login/account", request, LoginBean.class, httpResponse);
+            // Login goes through postFormFields, not postWithToken, because no token exists yet.
+            client.postFormFields("login/account", request, LoginBean.class, httpResponse);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -160,7 +160,7 @@ public class RemoteApi {
         client.bindLifecycle(lifecycleOwner);
         // The token goes in the query string, with an empty form body. A null token is appended as
         // the text "null".
-        client.postForm("login/logout?access_token=" + UserInfo.get().getAccessToken(), new HashMap<>(), NoDataResponse.class, httpResponse);
+        client.postJsonMap("login/logout?access_token=" + UserInfo.get().getAccessToken(), new HashMap<>(), NoDataResponse.class, httpResponse);
     }
 
     /**
@@ -219,7 +219,7 @@ public class RemoteApi {
             ApiClient client = ApiClient.getInstance();
             client.bindLifecycle(lifecycleOwner);
             // Registration is sent without a token.
-            client.putWithParams("user/register/mobile", request, NoDataResponse.class, httpResponse);
+            client.postFormFields("user/register/mobile", request, NoDataResponse.class, httpResponse);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -238,10 +238,10 @@ public class RemoteApi {
     /**
      * 绑定回调处理
      */
-    public static void bindCallbacks(MutableLiveData<Integer> request, MutableLiveData<String> data) {
+    public static void listenForRobotAnswers(MutableLiveData<Integer> progress, MutableLiveData<String> serialNumber) {
         // Listening goes through the UDP client, not HTTP. Both streams are handed over as they
         // are.
-        UdpClient.getInstance().listen(request, data);
+        UdpClient.getInstance().listen(progress, serialNumber);
     }
 
     /**
@@ -257,7 +257,7 @@ public class RemoteApi {
             request.setCountryCode("CN");
             ApiClient client = ApiClient.getInstance();
             client.bindLifecycle(lifecycleOwner);
-            client.putWithParams("user/register/email", request, EmailRegisterBean.class, httpResponse);
+            client.postFormFields("user/register/email", request, EmailRegisterBean.class, httpResponse);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -273,7 +273,7 @@ public class RemoteApi {
             request.setNewPassword(CryptoUtil.encrypt(request.getNewPassword()));
             ApiClient client = ApiClient.getInstance();
             client.bindLifecycle(lifecycleOwner);
-            client.putWithParams("user/password/reset", request, NoDataResponse.class, httpResponse);
+            client.postFormFields("user/password/reset", request, NoDataResponse.class, httpResponse);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -282,9 +282,9 @@ public class RemoteApi {
     /**
      * 发送键值数据
      */
-    public static void cacheValue(LifecycleOwner lifecycleOwner, String key, String value) {
+    public static void sendUdpCommand(LifecycleOwner lifecycleOwner, String ip, String command) {
         // lifecycleOwner is not used. The pair is sent straight through the UDP client.
-        UdpClient.getInstance().sendCommand(key, value);
+        UdpClient.getInstance().sendCommand(ip, command);
     }
 
     /**
@@ -333,7 +333,7 @@ public class RemoteApi {
             ApiClient client = ApiClient.getInstance();
             client.bindLifecycle(lifecycleOwner);
             // Any exception stops the request and is only printed.
-            client.putWithParams("user/password/set", request, NoDataResponse.class, httpResponse);
+            client.postFormFields("user/password/set", request, NoDataResponse.class, httpResponse);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -407,8 +407,8 @@ public class RemoteApi {
     public static void updatePhone(LifecycleOwner lifecycleOwner, UpdatePhoneRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
-        // Sent through putWithParams, with no token passed explicitly.
-        client.putWithParams("user/phone", request, NoDataResponse.class, httpResponse);
+        // Sent through postFormFields, with no token passed explicitly.
+        client.postFormFields("user/phone", request, NoDataResponse.class, httpResponse);
     }
 
     /**
@@ -418,7 +418,7 @@ public class RemoteApi {
     public static void bindWechatPhone(LifecycleOwner lifecycleOwner, WXBindPhoneRequest request, BaseObserver<LoginBean> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
-        client.putWithParams("login/wechat/bindPhone", request, LoginBean.class, httpResponse);
+        client.postFormFields("login/wechat/bindPhone", request, LoginBean.class, httpResponse);
     }
 
     /**
@@ -461,7 +461,7 @@ public class RemoteApi {
      * 释放资源
      */
     public static void releaseResources() {
-        // Closes the shared UDP client that bindCallbacks and cacheValue also use.
+        // Closes the shared UDP client that listenForRobotAnswers and sendUdpCommand also use.
         UdpClient.getInstance().close();
     }
 
@@ -472,7 +472,7 @@ public class RemoteApi {
     public static void checkCode(LifecycleOwner lifecycleOwner, CheckCodeRequest request, BaseObserver<NoDataResponse> httpResponse) {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
-        client.putWithParams("user/checkCode", request, NoDataResponse.class, httpResponse);
+        client.postFormFields("user/checkCode", request, NoDataResponse.class, httpResponse);
     }
 
     /**
@@ -493,7 +493,7 @@ public class RemoteApi {
         ApiClient client = ApiClient.getInstance();
         client.bindLifecycle(lifecycleOwner);
         // The token goes in the query string with an empty form body, as in logout.
-        client.postForm("user/clear?access_token=" + UserInfo.get().getAccessToken(), new HashMap<>(), NoDataResponse.class, httpResponse);
+        client.postJsonMap("user/clear?access_token=" + UserInfo.get().getAccessToken(), new HashMap<>(), NoDataResponse.class, httpResponse);
     }
 
     /**
@@ -538,7 +538,7 @@ public class RemoteApi {
         // The time sent must equal the time used in the sign, so the server can recompute it.
         request.setTime(time);
         request.setSign(sign);
-        // Business type 3 is sent as a JSON body. All other types use putWithParams on the same
+        // Business type 3 is sent as a JSON body. All other types use postFormFields on the same
         // path.
         if (request.getBusinessType() == 3) {
             ApiClient client = ApiClient.getInstance();
@@ -547,7 +547,7 @@ public class RemoteApi {
         } else {
             ApiClient client = ApiClient.getInstance();
             client.bindLifecycle(lifecycleOwner);
-            client.putWithParams("user/sendCode", request, NoDataResponse.class, httpResponse);
+            client.postFormFields("user/sendCode", request, NoDataResponse.class, httpResponse);
         }
     }
 

@@ -37,7 +37,7 @@ public interface UrlService {
   Observable<ResponseBody> postWithToken(@Header("access_token") String token, @Url String url, @Body Map<String, String> body);
 
   @POST
-  Observable<ResponseBody> postForm(@Url String url, @Body Map<String, String> body);
+  Observable<ResponseBody> postJsonMap(@Url String url, @Body Map<String, String> body);
 
   /**
    * Same as getWithUrl, without a token or query map.

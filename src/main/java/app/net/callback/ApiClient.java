@@ -100,7 +100,7 @@ public class ApiClient {
     /**
      * POST as a url-encoded form: the body's non-null top-level fields (nested values as JSON text).
      */
-    public <T> void putWithParams(String path, Object body, Class<T> clazz, BaseObserver<T> observer) {
+    public <T> void postFormFields(String path, Object body, Class<T> clazz, BaseObserver<T> observer) {
         Map<String, String> fields = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> field : gson.toJsonTree(body).getAsJsonObject().entrySet()) {
             JsonElement value = field.getValue();
@@ -110,8 +110,8 @@ public class ApiClient {
     }
 
     /** POST the map as JSON to a path that may carry its own query string. */
-    public <T> void postForm(String path, Map<String, String> body, Class<T> clazz, BaseObserver<T> observer) {
-        execute(service().postForm(path, body), clazz, observer);
+    public <T> void postJsonMap(String path, Map<String, String> body, Class<T> clazz, BaseObserver<T> observer) {
+        execute(service().postJsonMap(path, body), clazz, observer);
     }
 
     /** GET with the map as query parameters and the token header. */

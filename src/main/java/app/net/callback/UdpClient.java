@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The local channel of the bind flow (RemoteApi.cacheValue / bindCallbacks / releaseResources):
+ * The local channel of the bind flow (RemoteApi.sendUdpCommand / listenForRobotAnswers / releaseResources):
  * UDP between the phone and the robot while the phone is on the robot's access point.
  * <p>
  * Commands are JSON texts (UTF-8, one per datagram) sent from one socket to the robot's address on

@@ -275,7 +275,7 @@ public class BindingViewModel extends BaseViewModel {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                RemoteApi.bindCallbacks(mUdpProgress,mDeviceSn);
+                RemoteApi.listenForRobotAnswers(mUdpProgress,mDeviceSn);
                 emitter.onNext("");
                 emitter.onComplete();
             }
@@ -360,7 +360,7 @@ public class BindingViewModel extends BaseViewModel {
         Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> emitter) throws Exception {
-                RemoteApi.cacheValue(owner,ipAddress,msg);
+                RemoteApi.sendUdpCommand(owner,ipAddress,msg);
                 emitter.onNext((T)(msg+" send success"));
                 emitter.onComplete();
             }
@@ -405,8 +405,8 @@ public class BindingViewModel extends BaseViewModel {
      */
     private String getServerAddress(){
         WifiManager wifiManager = ((DeviceBindActivity) getContext()).getSystemService(WifiManager.class);
-        int i = wifiManager.getDhcpInfo().serverAddress;
-        return  Formatter.formatIpAddress(i);
+        int serverAddress = wifiManager.getDhcpInfo().serverAddress;
+        return  Formatter.formatIpAddress(serverAddress);
     }
 
     /**
