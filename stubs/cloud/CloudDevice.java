@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Property values are kept as the JSON the app parses (network.md §2a): numbers, JSON strings
+ * Property values are kept as the JSON the app parses: numbers, JSON strings
  * (TimeTactics, VoicePackProgress) and, for {@link #LIST_PROPS}, arrays whose element 0 is a JSON
  * or base64 string. WorkMode: 0 standby, 2 cleaning, 3 charging, 10 paused, 13 returning to the
  * dock, 14 fully charged, 15 return paused, 18 changing the mop. SubMode: 0 no task, 1 whole home,

@@ -45,7 +45,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Every answer is {code, msg, data}; success is code 200 (what BaseObserver and the callers check).
- * Errors carry the business codes the screens switch on (network.md §2c). Passwords arrive as
+ * Errors carry the business codes the screens switch on. Passwords arrive as
  * CryptoUtil.encrypt text (AES/ECB/PKCS5Padding, key CryptoUtil.APP_KEY, Base64) and are decrypted
  * here; user/sendCode's sign is checked against HashUtil. Requests are served one at a time under
  * this object's lock; the hooks below take the same lock, and listener calls run after it is
