@@ -5,10 +5,6 @@ package app.countdown;
  */
 public final class TimeUtils {
 
-    static {
-        new ThreadLocal<>();
-    }
-
     /**
      * @return the current timestamp (UTC)
      */

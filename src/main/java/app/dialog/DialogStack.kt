@@ -67,8 +67,8 @@ object DialogStack {
         }else{
             // Matches are copied into their own list first, so removing from dialogs inside the
             // loop does not disturb the iteration.
-            val listmarks = dialogs.filter { it.tag == tag }
-            listmarks.forEach {
+            val matching = dialogs.filter { it.tag == tag }
+            matching.forEach {
                 if (it.isAdded) it.dismiss()
                 dialogs.remove(it)
             }

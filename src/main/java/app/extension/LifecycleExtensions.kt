@@ -19,26 +19,26 @@ fun BaseViewModel.addLifecycle(activity: FragmentActivity) {
  * The model is fetched from the fragment's own ViewModel store, and the fragment's lifecycle is
  * observed.
  */
-fun <T : BaseViewModel> getFragmentViewModel(context: Fragment, model: Class<T>) = ViewModelProviders
-    .of(context)
+fun <T : BaseViewModel> getFragmentViewModel(fragment: Fragment, model: Class<T>) = ViewModelProviders
+    .of(fragment)
     .get(model).apply {
-        this.addLifecycle(context)
-        // context.context is the fragment's host context and is null while the fragment is
+        this.addLifecycle(fragment)
+        // fragment.context is the fragment's host context and is null while the fragment is
         // detached.
-        this.context = context.context
+        this.context = fragment.context
     }
 
 
-fun <T : BaseViewModel> getActivityViewModel(context: FragmentActivity, model: Class<T>) = ViewModelProviders
-    .of(context)
+fun <T : BaseViewModel> getActivityViewModel(activity: FragmentActivity, model: Class<T>) = ViewModelProviders
+    .of(activity)
     .get(model).apply {
-        this.addLifecycle(context)
-        this.context = context
+        this.addLifecycle(activity)
+        this.context = activity
     }
 
 /**
  * Requires the view model to be a lifecycle observer so it receives the owner's lifecycle events.
  */
-fun <T : LifecycleOwner, M : LifecycleViewModel> addObserver(t: T, m: M) {
-    t.lifecycle.addObserver(m)
+fun <T : LifecycleOwner, M : LifecycleViewModel> addObserver(owner: T, viewModel: M) {
+    owner.lifecycle.addObserver(viewModel)
 }

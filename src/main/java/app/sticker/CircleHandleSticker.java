@@ -17,9 +17,9 @@ public class CircleHandleSticker extends DrawableSticker implements StickerEvent
     public float radius = 30.0f;
     public StickerEventListener listener;
     public int type = 0;
-    public CircleHandleSticker(Drawable drawable ,int nType) {
+    public CircleHandleSticker(Drawable drawable ,int type) {
         super(drawable);
-        type = nType;
+        this.type = type;
     }
 
     public float getHandleX() {

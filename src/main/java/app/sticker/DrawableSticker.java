@@ -10,11 +10,11 @@ import android.graphics.drawable.Drawable;
 public class DrawableSticker extends Sticker {
 
     public Drawable drawable;
-    public Rect bounds2;
+    public Rect drawableBounds;
     public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
         // Fixed at construction; drawables with no intrinsic size report -1 here.
-        bounds2 = new Rect(0, 0, getWidth(), getHeight());
+        drawableBounds = new Rect(0, 0, getWidth(), getHeight());
 
     }
 
@@ -22,7 +22,7 @@ public class DrawableSticker extends Sticker {
     public void draw(Canvas canvas) {
         canvas.save();
         canvas.concat(getMatrix());
-        drawable.setBounds(bounds2);
+        drawable.setBounds(drawableBounds);
         drawable.draw(canvas);
         canvas.restore();
     }

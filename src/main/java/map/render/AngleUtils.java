@@ -72,16 +72,16 @@ public class AngleUtils
 		}
 		else
 		{
-			double d1 = Math.abs(p1.getX() - p2.getX());
-			double d2 = Math.abs(p1.getY() - p2.getY());
+			double dx = Math.abs(p1.getX() - p2.getX());
+			double dy = Math.abs(p1.getY() - p2.getY());
 			
-			double min = Math.min(d1, d2);
-			double max = Math.max(d1, d2);
+			double min = Math.min(dx, dy);
+			double max = Math.max(dx, dy);
 			
-			// Scaling by max avoids overflow when squaring large values: d1=3, d2=4 gives
+			// Scaling by max avoids overflow when squaring large values: dx=3, dy=4 gives
 			// 4*sqrt(1+0.5625) = 5.
-			double aux = (min / max);
-			distance = max * Math.sqrt(1.0 + (aux * aux));
+			double ratio = (min / max);
+			distance = max * Math.sqrt(1.0 + (ratio * ratio));
 		}
 		
 		return distance;

@@ -31,17 +31,15 @@ public class ByteReader {
 			return 0;
 		}
 
-		byte[] buf1 = new byte[4];
-		for (int i = 0; i < buf1.length; i++) {
+		byte[] bigEndian = new byte[4];
+		for (int i = 0; i < bigEndian.length; i++) {
 			if (i < size) {
-				buf1[buf1.length - 1 - i] = buf[pos + i];
+				bigEndian[bigEndian.length - 1 - i] = buf[pos + i];
 			} else {
-				buf1[buf1.length - 1 - i] = 0;
+				bigEndian[bigEndian.length - 1 - i] = 0;
 			}
 		}
-		int r = readInt(buf1);
-
-		return r;
+		return readInt(bigEndian);
 	}
 
 
@@ -50,18 +48,16 @@ public class ByteReader {
 			return 0;
 		}
 
-		byte[] buf2 = new byte[2];
-		for (int i = 0; i < buf2.length; i++) {
+		byte[] bigEndian = new byte[2];
+		for (int i = 0; i < bigEndian.length; i++) {
 			if (i < size) {
-				buf2[buf2.length - 1 - i] = buf[pos + i];
+				bigEndian[bigEndian.length - 1 - i] = buf[pos + i];
 			} else {
-				buf2[buf2.length - 1 - i] = 0;
+				bigEndian[bigEndian.length - 1 - i] = 0;
 			}
 		}
 
-		int r = readShort(buf2);
-
-		return (short) r;
+		return readShort(bigEndian);
 	}
 
 	public static short[] readShortArray(byte[] buf, int pos, int size) {

@@ -28,29 +28,29 @@ public class ConvexHull {
         do {
             convexHullList.add(currentPoint);
             PathPoint nextPoint = currentPoint;
-            double nextDistance = Math.PI * 2;
+            double smallestTurn = Math.PI * 2;
             double nextAngleEdge = angleEdge;
             //Step03 from the current hull point, find the unvisited point whose edge turns least from the previous edge
             for (PathPoint point : pointList) {
                 // Visited points are skipped. The start point is not marked until the loop returns
                 // to it, so it stays a candidate to close the hull.
-                if (point.valid || point.equals(currentPoint)) {
+                if (point.visited || point.equals(currentPoint)) {
                     continue;
                 }
                 //inclination angle of the edge from the current point to this point
-                double angleAB = AngleUtils.angleBetween(currentPoint, point);
+                double edgeAngle = AngleUtils.angleBetween(currentPoint, point);
                 //calculate the angle between the base edge and the current edge
-                double nextAngle = AngleUtils.normalizeAngle(angleEdge - angleAB);
-                if (nextAngle < nextDistance) {
+                double turn = AngleUtils.normalizeAngle(angleEdge - edgeAngle);
+                if (turn < smallestTurn) {
                     //keep the point with the smallest turning angle
-                    nextDistance = nextAngle;
-                    nextAngleEdge = angleAB;
+                    smallestTurn = turn;
+                    nextAngleEdge = edgeAngle;
                     nextPoint = point;
                 }
             }
             // If no candidate is found, nextPoint stays the current point and the loop could keep
             // adding it; a single-point list still ends because the point equals first.
-            nextPoint.valid = true;
+            nextPoint.visited = true;
             currentPoint = nextPoint;
             angleEdge = nextAngleEdge;
         } while (!currentPoint.equals(convexHullList.getFirst()));

@@ -85,7 +85,7 @@ public class HeaderBean {
 
 	@Override
 	public String toString() {
-		String ret = "CurPathHeaderBean{" +
+		return "CurPathHeaderBean{" +
 				"headerLen=" + headerLength +
 				", version=" + version +
 				", pathId=" + pathId +
@@ -97,7 +97,5 @@ public class HeaderBean {
 				", curY=" + curY +
 				", curPhi=" + curPhi +
 				'}';
-
-		return ret;
 	}
 }

@@ -67,7 +67,6 @@ public class MapRenderUtils {
                     list = groupMap.get(gray);
                     if (list != null) {
                         list.add(new PointF(j, i));
-                        groupMap.put(gray, list);
                     } else {
                         List<PointF> valueList = new ArrayList<PointF>();
                         valueList.add(new PointF(j, i));
@@ -93,10 +92,10 @@ public class MapRenderUtils {
             sumY += point.y;
         }
         // An empty list gives 0/0, so both coordinates come back NaN.
-        float pts = polyPoint.size();
-        float px = sumX / pts;
-        float pu = sumY / pts;
-        return new PointF(px, pu);
+        float count = polyPoint.size();
+        float px = sumX / count;
+        float py = sumY / count;
+        return new PointF(px, py);
     }
 
     /**
@@ -141,68 +140,68 @@ public class MapRenderUtils {
             }
             // convexHull marks the PathPoint objects it picks, so fresh objects are built here for
             // each unit.
-            LinkedList<PathPoint> pathPointLinkedList = ConvexHull.convexHull(pathPoints);
+            LinkedList<PathPoint> hull = ConvexHull.convexHull(pathPoints);
             Path path = new Path();
-            boolean flag = true;
-            for (PathPoint pathPoint : pathPointLinkedList) {
+            boolean first = true;
+            for (PathPoint pathPoint : hull) {
                 // The first hull point is both moved to and lined to; this only repeats the
                 // starting point.
-                if (flag) {
+                if (first) {
                     path.moveTo((int) pathPoint.getX(), (int) pathPoint.getY());
-                    flag = false;
+                    first = false;
                 }
                 path.lineTo((int) pathPoint.getX(), (int) pathPoint.getY());
             }
-            RectF rectF_points = new RectF();
-            path.computeBounds(rectF_points, true);
+            RectF hullBounds = new RectF();
+            path.computeBounds(hullBounds, true);
 
-            Region region_aux = new Region();
+            Region hullRegion = new Region();
             // The clip is the path's own bounds, so the region covers exactly the filled hull.
-            region_aux.setPath(path, new Region((int) rectF_points.left, (int) rectF_points.top, (int) rectF_points.right, (int) rectF_points.bottom));
-            regionList.add(region_aux);
+            hullRegion.setPath(path, new Region((int) hullBounds.left, (int) hullBounds.top, (int) hullBounds.right, (int) hullBounds.bottom));
+            regionList.add(hullRegion);
         }
 
         ArrayList<int[]> colors = new ArrayList<>();
         int[] array;
 
-        boolean contBlock;
+        boolean touches;
         // Builds an adjacency matrix: row r, column u is 1 when any point of unit u, or a point 2
         // pixels away in any of the 8 directions, falls inside hull r. A unit always counts as
         // touching itself.
         for (Region region : regionList) {
             ArrayList<Integer> res = new ArrayList<>();
             for (PathUnit unit : unitList) {
-                contBlock = false;
+                touches = false;
                 for (PointF point : unit.pointFList) {
                     if (region.contains((int) point.x, (int) point.y)) {
-                        contBlock = true;
+                        touches = true;
                     }
                     if (region.contains((int) point.x + 2, (int) point.y)) {
-                        contBlock = true;
+                        touches = true;
                     }
                     if (region.contains((int) point.x - 2, (int) point.y)) {
-                        contBlock = true;
+                        touches = true;
                     }
                     if (region.contains((int) point.x, (int) point.y + 2)) {
-                        contBlock = true;
+                        touches = true;
                     }
                     if (region.contains((int) point.x, (int) point.y - 2)) {
-                        contBlock = true;
+                        touches = true;
                     }
                     if (region.contains((int) point.x + 2, (int) point.y - 2)) {
-                        contBlock = true;
+                        touches = true;
                     }
                     if (region.contains((int) point.x - 2, (int) point.y + 2)) {
-                        contBlock = true;
+                        touches = true;
                     }
                     if (region.contains((int) point.x - 2, (int) point.y - 2)) {
-                        contBlock = true;
+                        touches = true;
                     }
                     if (region.contains((int) point.x + 2, (int) point.y + 2)) {
-                        contBlock = true;
+                        touches = true;
                     }
                 }
-                res.add(contBlock ? 1 : 0);
+                res.add(touches ? 1 : 0);
             }
             array = new int[res.size()];
             for (int i = 0; i < res.size(); i++) {
@@ -232,15 +231,15 @@ public class MapRenderUtils {
      * Expands the single-byte gray values into opaque ARGB pixels with rows flipped, so the last
      * source row becomes the first output row.
      */
-    public static int[] decodePixelArray(String str_lz4, int width, int height) {
-        byte[] decompress1 = decodeLz4Bytes(str_lz4, width, height);
-        int[] bitmapArray = new int[decompress1.length];
+    public static int[] decodePixelArray(String base64Lz4, int width, int height) {
+        byte[] grayBytes = decodeLz4Bytes(base64Lz4, width, height);
+        int[] bitmapArray = new int[grayBytes.length];
         for (int y = 0; y < height; ++y) {
             int x = 0, offsetIndexImage = y * width, offsetIndexArray = (height - y - 1) * width;
             while (x < width) {
                 // The byte is masked to 0..255 so each of red, green and blue gets the same gray
                 // value.
-                bitmapArray[offsetIndexArray++] = 0xFF000000 | (decompress1[offsetIndexImage] & 0xFF) | (decompress1[offsetIndexImage] & 0xFF) << 8 | (decompress1[offsetIndexImage] & 0xFF) << 16;
+                bitmapArray[offsetIndexArray++] = 0xFF000000 | (grayBytes[offsetIndexImage] & 0xFF) | (grayBytes[offsetIndexImage] & 0xFF) << 8 | (grayBytes[offsetIndexImage] & 0xFF) << 16;
                 x++;
                 offsetIndexImage++;
             }
@@ -252,15 +251,15 @@ public class MapRenderUtils {
      * Base64 text holding LZ4 block data that must decompress to exactly width*height bytes.
      * java.util.Base64 only exists from API 26, so older devices decode with okio instead.
      */
-    public static byte[] decodeLz4Bytes(String str_lz4, int width, int height) {
+    public static byte[] decodeLz4Bytes(String base64Lz4, int width, int height) {
         byte[] decompress = null;
-        if (Build.VERSION.SDK_INT >= 26) {
-            byte[] bytes = Base64.getDecoder().decode(str_lz4.getBytes());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            byte[] bytes = Base64.getDecoder().decode(base64Lz4.getBytes());
             LZ4FastDecompressor decompressorFast = LZ4Factory.fastestInstance().fastDecompressor();
             decompress = new byte[width * height];
             decompressorFast.decompress(bytes, 0, decompress, 0, decompress.length);
         } else {
-            ByteString bytes = ByteString.decodeBase64(str_lz4);
+            ByteString bytes = ByteString.decodeBase64(base64Lz4);
             LZ4FastDecompressor decompressorFast = LZ4Factory.fastestInstance().fastDecompressor();
             decompress = new byte[width * height];
             decompressorFast.decompress(bytes.toByteArray(), 0, decompress, 0, decompress.length);
@@ -317,9 +316,9 @@ public class MapRenderUtils {
      * Map coordinates (times 1000) to pixels. y is flipped against the image height, so map north
      * faces up on screen.
      */
-    public static PointF pointToPixel(Point pointF, MapData.DataEntity entity) {
-        float i = ((float) pointF.x / 1000 - entity.getX_min()) / entity.getResolution();
-        float j = ((float) pointF.y / 1000 - entity.getY_min()) / entity.getResolution();
+    public static PointF pointToPixel(Point point, MapData.DataEntity entity) {
+        float i = ((float) point.x / 1000 - entity.getX_min()) / entity.getResolution();
+        float j = ((float) point.y / 1000 - entity.getY_min()) / entity.getResolution();
         float y = entity.getHeight() - j;
         return new PointF(i, y);
     }
@@ -337,46 +336,46 @@ public class MapRenderUtils {
      * missing or not 1 to 3 falls to the default colour.
      */
     public static Bitmap colorizeBitmap(Bitmap bitmap, HashMap<Integer, Integer> colorMap) {
-        Bitmap bitmaps = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        int width = bitmaps.getWidth();
-        int height = bitmaps.getHeight();
+        Bitmap colored = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        int width = colored.getWidth();
+        int height = colored.getHeight();
         int[] bitmapArray = new int[width * height];
         for (int i = 0; i < height; i++) {
             for (int j = 0; j < width; j++) {
-                int pixel = bitmaps.getPixel(j, i);
-                int average = Color.red(pixel);
-                if (average == 127) {
-                    bitmaps.setPixel(j, i, 0);
-                } else if (average == 0) {
-                    bitmaps.setPixel(j, i, AppContext.getContext().getColor(R.color.color_FF8300));
+                int pixel = colored.getPixel(j, i);
+                int gray = Color.red(pixel);
+                if (gray == 127) {
+                    colored.setPixel(j, i, Color.TRANSPARENT);
+                } else if (gray == 0) {
+                    colored.setPixel(j, i, AppContext.getContext().getColor(R.color.color_FF8300));
                 } else {
                     int colorIndex = 0;
-                    // This loops over all keys for every pixel; colorMap.get(average) would find
+                    // This loops over all keys for every pixel; colorMap.get(gray) would find
                     // the same entry.
                     Set<Integer> colors = colorMap.keySet();
                     for (Integer color : colors) {
-                        if (average == color) {
+                        if (gray == color) {
                             colorIndex = colorMap.get(color);
                         }
                     }
                     switch (colorIndex) {
                         case 1:
-                            bitmaps.setPixel(j, i, AppContext.getContext().getColor(R.color.color_FAC29C));
+                            colored.setPixel(j, i, AppContext.getContext().getColor(R.color.color_FAC29C));
                             break;
                         case 2:
-                            bitmaps.setPixel(j, i, AppContext.getContext().getColor(R.color.color_A8DDF0));
+                            colored.setPixel(j, i, AppContext.getContext().getColor(R.color.color_A8DDF0));
                             break;
                         case 3:
-                            bitmaps.setPixel(j, i, AppContext.getContext().getColor(R.color.color_CEEDB0));
+                            colored.setPixel(j, i, AppContext.getContext().getColor(R.color.color_CEEDB0));
                             break;
                         default:
-                            bitmaps.setPixel(j, i, AppContext.getContext().getColor(R.color.color_FFE4C7));
+                            colored.setPixel(j, i, AppContext.getContext().getColor(R.color.color_FFE4C7));
                             break;
                     }
                 }
             }
         }
-        return bitmaps;
+        return colored;
     }
 
     public static Bitmap scaleUp10x(Bitmap bitmap) {

@@ -7,7 +7,7 @@ public class PathPoint {
 
 	public double x;
 	public double y;
-    public boolean valid = false;
+    public boolean visited = false;
 	
 	public double getX()
 	{

@@ -84,10 +84,10 @@ public class RenderThread extends Thread {
                 // that locks the view wait out the whole frame.
                 synchronized (view) {
                     drawCallback.onDraw(canvas);
-                    int endTime = (int) (System.currentTimeMillis() - startTime);
-                    if (endTime < frameDelay) {
+                    int elapsedMillis = (int) (System.currentTimeMillis() - startTime);
+                    if (elapsedMillis < frameDelay) {
                         try {
-                            Thread.sleep(frameDelay - endTime);
+                            Thread.sleep(frameDelay - elapsedMillis);
                         } catch (InterruptedException e) {
                         }
                     }

@@ -10,13 +10,13 @@ object ClickBindingAdapter {
     @JvmStatic
     fun bindOnClick(view: View, clickListener: View.OnClickListener) {
         // The last two click times are kept per view, captured by the listener.
-        var mHits = LongArray(2)
+        var clickTimes = LongArray(2)
         view.setOnClickListener {
-            System.arraycopy(mHits, 1, mHits, 0, mHits.size - 1)
-            mHits[mHits.size - 1] = SystemClock.uptimeMillis()
+            System.arraycopy(clickTimes, 1, clickTimes, 0, clickTimes.size - 1)
+            clickTimes[clickTimes.size - 1] = SystemClock.uptimeMillis()
             // Drops a click coming within 500 ms of the one before it, e.g. taps at 1000 and 1300
             // ms: the second is ignored.
-            if (mHits[0] < (SystemClock.uptimeMillis() - 500)) {
+            if (clickTimes[0] < (SystemClock.uptimeMillis() - 500)) {
                 clickListener.onClick(it)
             }
         }

@@ -14,16 +14,16 @@ object RecyclerBindingAdapter {
     @JvmStatic
     fun bindRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>?,
                          layoutManager: RecyclerView.LayoutManager?,
-                         dacoration: RecyclerView.ItemDecoration?) {
+                         decoration: RecyclerView.ItemDecoration?) {
         recyclerView.apply {
             // Fixed size is always set, so item changes are assumed not to alter the
             // RecyclerView's own size.
             setHasFixedSize(true)
             // Layout manager is set before the adapter, and a null one is passed straight through.
             setLayoutManager(layoutManager)
-            if (dacoration != null)
+            if (decoration != null)
                 // Each call adds another decoration; binding again adds the same one twice.
-                addItemDecoration(dacoration)
+                addItemDecoration(decoration)
             setAdapter(adapter)
         }
     }

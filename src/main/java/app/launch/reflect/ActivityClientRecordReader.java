@@ -29,20 +29,20 @@ public final class ActivityClientRecordReader {
      * Returns null only for a null record. If the class or a field cannot be found, it returns a
      * reader whose fields stay null, and the error goes to ErrorReporter.
      */
-    public static ActivityClientRecordReader fromRecord(Object ActivityClientRecord){
-        if(ActivityClientRecord == null)
+    public static ActivityClientRecordReader fromRecord(Object record){
+        if(record == null)
             return null;
-        ActivityClientRecordReader ref = new ActivityClientRecordReader();
+        ActivityClientRecordReader reader = new ActivityClientRecordReader();
 
         // A failed lookup leaves intentField null, so the lookup runs again on the next call.
         if(intentField == null) {
             try {
-                Class<?> classMessageData = Class.forName("android.app.ActivityThread$ActivityClientRecord");
-                intentField = classMessageData.getDeclaredField("intent");
+                Class<?> recordClass = Class.forName("android.app.ActivityThread$ActivityClientRecord");
+                intentField = recordClass.getDeclaredField("intent");
                 intentField.setAccessible(true);
-                activityField = classMessageData.getDeclaredField("activity");
+                activityField = recordClass.getDeclaredField("activity");
                 activityField.setAccessible(true);
-                activityInfoField = classMessageData.getDeclaredField("activityInfo");
+                activityInfoField = recordClass.getDeclaredField("activityInfo");
                 activityInfoField.setAccessible(true);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -58,14 +58,14 @@ public final class ActivityClientRecordReader {
         // kept and later ones stay null.
         if (intentField != null) {
             try {
-                ref.intent = (Intent) intentField.get(ActivityClientRecord);
-                Activity activity = (Activity) activityField.get(ActivityClientRecord);
-                ref.activityInfo = (ActivityInfo) activityInfoField.get(ActivityClientRecord);
+                reader.intent = (Intent) intentField.get(record);
+                Activity activity = (Activity) activityField.get(record);
+                reader.activityInfo = (ActivityInfo) activityInfoField.get(record);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
         }
 
-        return ref;
+        return reader;
     }
 }

@@ -22,15 +22,15 @@ public final class BindServiceDataReader {
     public static BindServiceDataReader fromRecord(Object host){
         if(host ==null)
             return null;
-        BindServiceDataReader ref = new BindServiceDataReader();
+        BindServiceDataReader reader = new BindServiceDataReader();
         // The lookup runs until intentField resolves. After that, every later call reuses the
         // cached fields.
         if (intentField == null) {
             try {
-                Class<?> classMessageData = Class.forName("android.app.ActivityThread$BindServiceData");
-                intentField = classMessageData.getDeclaredField("intent");
+                Class<?> recordClass = Class.forName("android.app.ActivityThread$BindServiceData");
+                intentField = recordClass.getDeclaredField("intent");
                 intentField.setAccessible(true);
-                tokenField = classMessageData.getDeclaredField("token");
+                tokenField = recordClass.getDeclaredField("token");
                 tokenField.setAccessible(true);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -44,13 +44,13 @@ public final class BindServiceDataReader {
             try {
                 // Token is read before intent, so an IllegalAccessException can leave token set
                 // while intent stays null.
-                ref.token = (IBinder) tokenField.get(host);
-                ref.intent = (Intent) intentField.get(host);
+                reader.token = (IBinder) tokenField.get(host);
+                reader.intent = (Intent) intentField.get(host);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
         }
-        return ref;
+        return reader;
     }
 
     public static Field intentField;

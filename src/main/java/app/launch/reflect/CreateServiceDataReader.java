@@ -21,20 +21,20 @@ public final class CreateServiceDataReader {
      * Null input gives null. A failed class or field lookup gives a reader with null fields, and
      * the error is reported through ErrorReporter.
      */
-    public static CreateServiceDataReader fromRecord(Object CreateServiceData){
-        if(CreateServiceData == null)
+    public static CreateServiceDataReader fromRecord(Object record){
+        if(record == null)
             return null;
-        CreateServiceDataReader ref = new CreateServiceDataReader();
+        CreateServiceDataReader reader = new CreateServiceDataReader();
         // intentField is resolved first, so its being non-null shows the lookup got past loading
         // the class. It is retried while it stays null.
         if (intentField == null) {
             try {
-                Class<?> classMessageData = Class.forName("android.app.ActivityThread$CreateServiceData");
-                intentField = classMessageData.getDeclaredField("intent");
+                Class<?> recordClass = Class.forName("android.app.ActivityThread$CreateServiceData");
+                intentField = recordClass.getDeclaredField("intent");
                 intentField.setAccessible(true);
-                tokenField = classMessageData.getDeclaredField("token");
+                tokenField = recordClass.getDeclaredField("token");
                 tokenField.setAccessible(true);
-                infoField = classMessageData.getDeclaredField("info");
+                infoField = recordClass.getDeclaredField("info");
                 infoField.setAccessible(true);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -46,15 +46,15 @@ public final class CreateServiceDataReader {
         }
         if (intentField != null && tokenField != null && infoField != null){
             try {
-                IBinder token = (IBinder) tokenField.get(CreateServiceData);
+                IBinder token = (IBinder) tokenField.get(record);
                 // serviceInfo is taken from the record's field named "info".
-                ref.serviceInfo = (ServiceInfo) infoField.get(CreateServiceData);
-                ref.intent = (Intent) intentField.get(CreateServiceData);
+                reader.serviceInfo = (ServiceInfo) infoField.get(record);
+                reader.intent = (Intent) intentField.get(record);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
         }
-        return ref;
+        return reader;
     }
 
     /**

@@ -20,18 +20,18 @@ public final class ReceiverDataReader {
      * A null record gives null. If the lookup fails, the returned reader keeps intent and
      * activityInfo null, and the error is reported once per attempt.
      */
-    public static ReceiverDataReader fromRecord(Object ReceiverData){
-        if(ReceiverData == null)
+    public static ReceiverDataReader fromRecord(Object record){
+        if(record == null)
             return null;
-        ReceiverDataReader ref = new ReceiverDataReader();
+        ReceiverDataReader reader = new ReceiverDataReader();
         // The lookup is retried on each call until intentField resolves, then it is skipped for
         // good.
         if (intentField == null) {
             try {
-                Class<?> classMessageData = Class.forName("android.app.ActivityThread$ReceiverData");
-                intentField = classMessageData.getDeclaredField("intent");
+                Class<?> recordClass = Class.forName("android.app.ActivityThread$ReceiverData");
+                intentField = recordClass.getDeclaredField("intent");
                 intentField.setAccessible(true);
-                infoField = classMessageData.getDeclaredField("info");
+                infoField = recordClass.getDeclaredField("info");
                 infoField.setAccessible(true);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -43,14 +43,14 @@ public final class ReceiverDataReader {
         }
         if (intentField != null) {
             try {
-                ref.intent = (Intent) intentField.get(ReceiverData);
+                reader.intent = (Intent) intentField.get(record);
                 // The receiver record's "info" field is exposed here as activityInfo.
-                ref.activityInfo = (ActivityInfo) infoField.get(ReceiverData);
+                reader.activityInfo = (ActivityInfo) infoField.get(record);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
         }
-        return ref;
+        return reader;
     }
 
 

@@ -21,15 +21,15 @@ public final class ServiceArgsDataReader {
     public static ServiceArgsDataReader fromRecord(Object host){
         if(host ==null)
             return null;
-        ServiceArgsDataReader ref = new ServiceArgsDataReader();
+        ServiceArgsDataReader reader = new ServiceArgsDataReader();
         // Unlike the other readers, tokenField guards the lookup here, since it is resolved first.
         if (tokenField ==null){
 
             try {
-                Class<?> classMessageData = Class.forName("android.app.ActivityThread$ServiceArgsData");
-                tokenField = classMessageData.getDeclaredField("token");
+                Class<?> recordClass = Class.forName("android.app.ActivityThread$ServiceArgsData");
+                tokenField = recordClass.getDeclaredField("token");
                 tokenField.setAccessible(true);
-                argsField = classMessageData.getDeclaredField("args");
+                argsField = recordClass.getDeclaredField("args");
                 argsField.setAccessible(true);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -42,15 +42,15 @@ public final class ServiceArgsDataReader {
         }
         if (tokenField != null){
             try {
-                ref.token = (IBinder) tokenField.get(host);
+                reader.token = (IBinder) tokenField.get(host);
                 // The record's "args" field is read as the intent. The cast throws
                 // ClassCastException if it holds another type.
-                ref.intent = (Intent) argsField.get(host);
+                reader.intent = (Intent) argsField.get(host);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
         }
-        return ref;
+        return reader;
     }
 
     public static Field tokenField;

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -44,7 +45,7 @@ public abstract class BaseMapRenderer implements MapRenderSource {
      */
     public static Bitmap checkedBitmap = BitmapFactory.decodeResource(AppContext.getContext().getResources(), R.drawable.checkboxon);
     public static Bitmap uncheckedBitmap = BitmapFactory.decodeResource(AppContext.getContext().getResources(), R.drawable.checkboxoff);
-    public List<PathUnit> pathUnits = null;
+    public List<PathUnit> overlayUnits = null;
     public RedrawListener redrawListener;
     public PointF chargePoint;
     public PointF touchPoint;
@@ -82,7 +83,6 @@ public abstract class BaseMapRenderer implements MapRenderSource {
     };
 
     public BaseMapRenderer() {
-        new ArrayList<>();
         ventureBitmap = BitmapFactory.decodeResource(AppContext.getContext().getResources(),
                 R.drawable.venture);
     }
@@ -98,7 +98,6 @@ public abstract class BaseMapRenderer implements MapRenderSource {
             textPaint.setStyle(Paint.Style.FILL);
             textPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-            textPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setAntiAlias(true);
             int textSize = AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.worxmap_textSize);
             textPaint.setTextSize(textSize);
@@ -146,19 +145,19 @@ public abstract class BaseMapRenderer implements MapRenderSource {
                         currentBitmap.getWidth(),
                         currentBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 mainCanvas = new Canvas(mainBitmap);
-                mainCanvas.drawColor(0);
+                mainCanvas.drawColor(Color.TRANSPARENT);
             }
 
             if (backCanvas == null || backBitmap.getWidth() != currentBitmap.getWidth() || backBitmap.getHeight() != currentBitmap.getHeight()) {
                 backBitmap = Bitmap.createBitmap(currentBitmap.getWidth(), currentBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 backCanvas = new Canvas(backBitmap);
-                backCanvas.drawColor(0);
+                backCanvas.drawColor(Color.TRANSPARENT);
             }
 
             if (overlayCanvas == null || overlayBitmap.getWidth() != currentBitmap.getWidth() || overlayBitmap.getHeight() != currentBitmap.getHeight()) {
                 overlayBitmap = Bitmap.createBitmap(currentBitmap.getWidth(), currentBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 overlayCanvas = new Canvas(overlayBitmap);
-                overlayCanvas.drawColor(0);
+                overlayCanvas.drawColor(Color.TRANSPARENT);
                 //设置scale
                 overlayCanvas.scale(10, 10);
             }
@@ -182,7 +181,7 @@ public abstract class BaseMapRenderer implements MapRenderSource {
         } else {
             // Without a source bitmap the renderer copies the state and clears the layers instead
             // of resizing them.
-            pathUnits = renderSource.getPathUnitList();
+            overlayUnits = renderSource.getPathUnitList();
             mapData = renderSource.getMapData();
             chargePoint = null;
             // The overlay canvas is not cleared here.
@@ -226,7 +225,7 @@ public abstract class BaseMapRenderer implements MapRenderSource {
             }
         }
 
-        pathUnits = null;
+        overlayUnits = null;
         mapData = null;
     }
 
@@ -242,8 +241,8 @@ public abstract class BaseMapRenderer implements MapRenderSource {
         this.chargePoint = chargePoint;
     }
 
-    public void setSelectionEnabled(boolean option) {
-        selectionEnabled = option;
+    public void setSelectionEnabled(boolean enabled) {
+        selectionEnabled = enabled;
     }
 
     public void setTouchPoint(PointF touchPoint) {
@@ -253,8 +252,8 @@ public abstract class BaseMapRenderer implements MapRenderSource {
     public void setSnapshotBitmap(Bitmap snapshotBitmap) {
         this.snapshotBitmap = snapshotBitmap;
     }
-    public void setEditEnabled(boolean option) {
-        editEnabled = option;
+    public void setEditEnabled(boolean enabled) {
+        editEnabled = enabled;
         if (redrawListener != null) {
             redrawListener.onRedraw();
         }
@@ -357,18 +356,18 @@ public abstract class BaseMapRenderer implements MapRenderSource {
      */
     public void drawEditLayer(BaseMapRenderer renderSource) {
         // Stored before the null check, so the units are kept even when no overlay exists yet.
-        pathUnits = renderSource.getPathUnitList();
+        overlayUnits = renderSource.getPathUnitList();
         if (overlayCanvas == null) {
             return;
         }
         clearCanvas(overlayCanvas);
-        if (pathUnits != null && !pathUnits.isEmpty()) {
-            for (PathUnit pathUnit : pathUnits) {
-                Path pomPath = pathUnit.path;
+        if (overlayUnits != null && !overlayUnits.isEmpty()) {
+            for (PathUnit pathUnit : overlayUnits) {
+                Path unitPath = pathUnit.path;
                 // Closes the unit's own path, so its shape changes for every later user too.
-                pomPath.close();
+                unitPath.close();
                 RectF rect = new RectF();
-                pomPath.computeBounds(rect, true);
+                unitPath.computeBounds(rect, true);
                 switch (pathUnit.getMode()) {
                     case "default":
                         switch (pathUnit.getActive()) {
@@ -408,11 +407,11 @@ public abstract class BaseMapRenderer implements MapRenderSource {
         textDataList.clear();
         for (PathUnit pathUnit : renderSource.getPathUnits()) {
             PointF centroid = MapRenderUtils.centroid(pathUnit.pointFList);
-            Paint.FontMetrics pomInt = getTextPaint().getFontMetrics();
+            Paint.FontMetrics fontMetrics = getTextPaint().getFontMetrics();
             // This offset centres the text on the centroid; a top of -30 and bottom of 8 gives 19
             // - 8 = 11.
-            float y = (pomInt.bottom - pomInt.top)
-                    / 2 - pomInt.bottom;
+            float y = (fontMetrics.bottom - fontMetrics.top)
+                    / 2 - fontMetrics.bottom;
             textDataList.add(new TextData(centroid.x, centroid.y, y, pathUnit
                     .name, pathUnit
                     .editState, pathUnit.getId()));
@@ -426,17 +425,17 @@ public abstract class BaseMapRenderer implements MapRenderSource {
         if (mainCanvas == null || backCanvas == null) {
             return;
         }
-        Bitmap temp = renderSource.getSourceBitmap();
-        pathUnits = renderSource.getPathUnitList();
+        Bitmap sourceBitmap = renderSource.getSourceBitmap();
+        overlayUnits = renderSource.getPathUnitList();
         mapData = renderSource.getMapData();
-        if (temp != null) {
+        if (sourceBitmap != null) {
             try {
                 clearCanvas(mainCanvas);
                 mainCanvas.save();
                 mainCanvas.scale(10.0f, 10.0f, 0, 0);
                 // The bitmap is cut to a tenth of its size and then drawn at ten times scale, so
                 // it fills the canvas coarsely; a 1000x500 source becomes 100x50.
-                Bitmap scaleBitmap = MapRenderUtils.scaleBitmap(temp, temp.getWidth() / 10, temp.getHeight() / 10);
+                Bitmap scaleBitmap = MapRenderUtils.scaleBitmap(sourceBitmap, sourceBitmap.getWidth() / 10, sourceBitmap.getHeight() / 10);
                 mainCanvas.drawBitmap(scaleBitmap, new Rect(0, 0, scaleBitmap.getWidth(), scaleBitmap.getHeight()),
                         new Rect(0, 0, scaleBitmap.getWidth(), scaleBitmap.getHeight()), null);
 
@@ -487,17 +486,17 @@ public abstract class BaseMapRenderer implements MapRenderSource {
                     LogUtils.log("nullPath", "nullPath2");
                     break;
                 }
-                PointF startPoint2 = new PointF(
+                PointF previousPoint = new PointF(
                         data.getPathList().get(i - 1).x,
                         data.getPathList().get(i - 1).y);
-                Point mapPoint = new Point((int) startPoint2.x, (int) startPoint2.y);
+                Point mapPoint = new Point((int) previousPoint.x, (int) previousPoint.y);
                 startPoint = MapRenderUtils.pointToPixel(mapPoint, mapData.getData());
             }
             PointF endPoint = new PointF(
                     p.x, p.y);
 
-            Point mapPoint2 = new Point((int) endPoint.x, (int) endPoint.y);
-            endPoint = MapRenderUtils.pointToPixel(mapPoint2, mapData.getData());
+            Point endMapPoint = new Point((int) endPoint.x, (int) endPoint.y);
+            endPoint = MapRenderUtils.pointToPixel(endMapPoint, mapData.getData());
 
             if (MapRenderUtils.isGridPointType1(p) || MapRenderUtils.isGridPointType3(p)) {
                 Path pathWall = new Path();
@@ -539,24 +538,24 @@ public abstract class BaseMapRenderer implements MapRenderSource {
                     MapRenderUtils.pointToPixel(chargePoint, mapData.getData());
                 }
             } else {
-                Bitmap temp2 = BitmapFactory.decodeResource(AppContext.getContext().getResources(),
+                Bitmap ventureIcon = BitmapFactory.decodeResource(AppContext.getContext().getResources(),
                         R.drawable.venture);
                 if (data.getHeaderBean() != null) {
                     // Rotation happens only when the header count is above 1.
                     if (data.getHeaderBean().getVersion() > 1) {
                         // Width and height are swapped in this rect, so the pivot is the centre
                         // only for a square icon.
-                        Rect pomRect = new Rect(0, 0, temp2.getHeight(),
-                                temp2.getWidth());
+                        Rect iconRect = new Rect(0, 0, ventureIcon.getHeight(),
+                                ventureIcon.getWidth());
                         // The math angle from MapRenderUtils is converted from radians to degrees
                         // for rotateBitmap.
-                        temp2 = ImageUtils.rotateBitmap(temp2, (int)(MapRenderUtils.toMathAngle(data.getHeaderBean().getCurPhi()) * (180 / Math.PI)),
-                                pomRect
+                        ventureIcon = ImageUtils.rotateBitmap(ventureIcon, (int)(MapRenderUtils.toMathAngle(data.getHeaderBean().getCurPhi()) * (180 / Math.PI)),
+                                iconRect
                                         .centerX(),
-                                pomRect.centerY());
+                                iconRect.centerY());
                     }
                 }
-                ventureBitmap = temp2;
+                ventureBitmap = ventureIcon;
             }
         }
     }

@@ -131,7 +131,6 @@ public class MapEditorModel extends BaseMapRenderer {
 
     public void setSourceBitmap(Bitmap bitmap) {
         // The old bitmap is not recycled here.
-        sourceBitmap = null;
         sourceBitmap = bitmap;
     }
 

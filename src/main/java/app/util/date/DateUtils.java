@@ -16,16 +16,16 @@ public class DateUtils {
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
         // 获取时间戳数值
-        long timeStampL = Long.parseLong(timeStamp);
+        long millis = Long.parseLong(timeStamp);
         // 获取默认时区偏差时间（毫秒）
         int timeZoneOffset = TimeZone.getDefault().getRawOffset();
         // 获取东8区（北京时区偏差时间）
         int beijingTimeZoneOffset = TimeZone.getTimeZone("GMT+0800").getRawOffset();
         // 设置时间偏差量
-        timeStampL = timeStampL - (timeZoneOffset - beijingTimeZoneOffset);
+        millis = millis - (timeZoneOffset - beijingTimeZoneOffset);
         // Example: device at UTC+0, shift = 0 - 28800000, so 8 hours are added. Raw offsets ignore
         // daylight saving. Non-numeric or null input throws NumberFormatException.
-        return simpleDateFormat.format(new Date(timeStampL));
+        return simpleDateFormat.format(new Date(millis));
     }
 
     /**
@@ -40,15 +40,15 @@ public class DateUtils {
             simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
         }
         // 获取时间戳数值
-        long timeStampL = Long.parseLong(timeStamp);
+        long millis = Long.parseLong(timeStamp);
         // 获取默认时区偏差时间（毫秒）
         int timeZoneOffset = TimeZone.getDefault().getRawOffset();
         // 获取东8区（北京时区偏差时间）
         int beijingTimeZoneOffset = TimeZone.getTimeZone("GMT+0800").getRawOffset();
         // 设置时间偏差量
-        long finalTimeStampL = timeStampL - (timeZoneOffset - beijingTimeZoneOffset);
-        // finalTimeStampL is shifted by the same offset as in formatDate.
-        return simpleDateFormat.format(new Date(finalTimeStampL));
+        long shiftedMillis = millis - (timeZoneOffset - beijingTimeZoneOffset);
+        // shiftedMillis is shifted by the same offset as in formatDate.
+        return simpleDateFormat.format(new Date(shiftedMillis));
     }
 
     /**
@@ -58,37 +58,37 @@ public class DateUtils {
         // Hours and minutes only; the date part is dropped whatever the day.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         // 获取时间戳数值
-        long timeStampL = Long.parseLong(timeStamp);
+        long millis = Long.parseLong(timeStamp);
         // 获取默认时区偏差时间（毫秒）
         int timeZoneOffset = TimeZone.getDefault().getRawOffset();
         // 获取东8区（北京时区偏差时间）
         int beijingTimeZoneOffset = TimeZone.getTimeZone("GMT+0800").getRawOffset();
         // 设置时间偏差量
-        timeStampL = timeStampL - (timeZoneOffset - beijingTimeZoneOffset);
+        millis = millis - (timeZoneOffset - beijingTimeZoneOffset);
         // Same shift as formatDate, so the hour shown is GMT+8 wall-clock time.
-        return simpleDateFormat.format(new Date(timeStampL));
+        return simpleDateFormat.format(new Date(millis));
     }
 
     /**
      * 判断给定时间戳是否是今天
      */
-    public static boolean isSameDay(String nowTime) {
+    public static boolean isSameDay(String timeStamp) {
         // 获取默认时区偏差时间（毫秒）
         int timeZoneOffset = TimeZone.getDefault().getRawOffset();
         // 获取东8区（北京时区偏差时间）
         int beijingTimeZoneOffset = TimeZone.getTimeZone("GMT+0800").getRawOffset();
         // 设置时间偏差量
-        long nowTimeStamp = Long.parseLong(nowTime) - (timeZoneOffset - beijingTimeZoneOffset);
+        long shiftedMillis = Long.parseLong(timeStamp) - (timeZoneOffset - beijingTimeZoneOffset);
         // Both dates use one pattern, so equal strings mean the same calendar day.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Date date1 = new Date(nowTimeStamp);
-        String firstDate = sdf.format(date1);
+        Date givenDate = new Date(shiftedMillis);
+        String givenDay = sdf.format(givenDate);
 
         // The current time is not shifted, so "today" is the day in the default zone. Near
         // midnight this can differ from the GMT+8 day.
         Date date = new Date();
-        String lastDate = sdf.format(date);
+        String today = sdf.format(date);
         // A non-numeric timestamp throws before this comparison is reached.
-        return firstDate.equals(lastDate);
+        return givenDay.equals(today);
     }
 }
