@@ -287,16 +287,16 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
                             // tested against the current time; a null or empty list leaves
                             // do-not-disturb off.
                             if (timeTacticsEntries != null && timeTacticsEntries.size() > 0) {
-                                for (int mm = 0; mm < timeTacticsEntries.size(); mm++) {
-                                    if (!timeTacticsEntries.get(mm).getActive()) {
-                                        newTimeTactics.add(timeTacticsEntries.get(mm));
+                                for (int i = 0; i < timeTacticsEntries.size(); i++) {
+                                    if (!timeTacticsEntries.get(i).getActive()) {
+                                        newTimeTactics.add(timeTacticsEntries.get(i));
                                     }
                                 }
                             }
                             // The first matching window switches do-not-disturb on and stops the
                             // scan; if none match it is switched off explicitly.
-                            for (int mm = 0; mm < newTimeTactics.size(); mm++) {
-                                if (isInDndTime(newTimeTactics.get(mm))) {
+                            for (int i = 0; i < newTimeTactics.size(); i++) {
+                                if (isInDndTime(newTimeTactics.get(i))) {
                                     binding.getDeviceControllerViewModel().updateDndMode(true);
                                     return;
                                 }
@@ -392,10 +392,10 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
         }
         final BaseObserver resumeCallback = new BaseObserver<IotServiceResponse>() {
             @Override
-            public void onBusinessError(ErrorBean responseThrowable) {
-                super.onBusinessError(responseThrowable);
+            public void onBusinessError(ErrorBean errorBean) {
+                super.onBusinessError(errorBean);
                 // Error code 0 is reported as a lost network connection.
-                if (responseThrowable.getErrorCode() == 0) {
+                if (errorBean.getErrorCode() == 0) {
                     ToastExtensionsKt.showToast(this, getString(R.string.no_network));
                 }
             }
@@ -444,9 +444,9 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
             }
 
             @Override
-            public void onBusinessError(ErrorBean responseThrowable) {
+            public void onBusinessError(ErrorBean errorBean) {
                 viewModel.updateWorkMode(-1);
-                switch (responseThrowable.getErrorCode()) {
+                switch (errorBean.getErrorCode()) {
                     case 500:
                         ToastExtensionsKt.showToast(this, getResources().getString(R.string.system_exception));
                         break;
@@ -470,7 +470,7 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
                         ToastExtensionsKt.showToast(this, getResources().getString(R.string.call_service_failed));
                         break;
                 }
-                LogUtils.log(TAG, responseThrowable.getErrorMsg());
+                LogUtils.log(TAG, errorBean.getErrorMsg());
             }
 
             @Override
@@ -668,15 +668,15 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void deviceError(DeviceErrorMessage mapResetMessage) {
-        if (mapResetMessage.getDeviceId() == deviceId) {
+    public void deviceError(DeviceErrorMessage errorMessage) {
+        if (errorMessage.getDeviceId() == deviceId) {
             resetMapState();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void deviceEvent(DeviceEventMessage mapResetMessage) {
-        if (mapResetMessage.getDeviceId() == deviceId && mapResetMessage.getMessageCode() == 6023) {
+    public void deviceEvent(DeviceEventMessage eventMessage) {
+        if (eventMessage.getDeviceId() == deviceId && eventMessage.getMessageCode() == 6023) {
             LogUtils.debug("tagg", "hhhhhhhhh");
             resetMapState();
         }
@@ -1169,21 +1169,21 @@ public class DeviceControllerActivity extends BaseMvvmActivity<ActivityDeviceCon
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         Date date = new Date();
         String[] currentTimes = formatter.format(date).split(":");
-        long currentTimeHourSeconds;
+        long hours;
         // A leading zero is stripped before parsing, so "09" is parsed from "9"; the result is the
         // same value either way.
         if (currentTimes[0].startsWith("0")) {
-            currentTimeHourSeconds = Long.parseLong("" + currentTimes[0].charAt(1));
+            hours = Long.parseLong("" + currentTimes[0].charAt(1));
         } else {
-            currentTimeHourSeconds = Long.parseLong(currentTimes[0]);
+            hours = Long.parseLong(currentTimes[0]);
         }
-        long currentTimeMinuteSeconds;
+        long minutes;
         if (currentTimes[1].startsWith("0")) {
-            currentTimeMinuteSeconds = Long.parseLong("" + currentTimes[1].charAt(1));
+            minutes = Long.parseLong("" + currentTimes[1].charAt(1));
         } else {
-            currentTimeMinuteSeconds = Long.parseLong(currentTimes[1]);
+            minutes = Long.parseLong(currentTimes[1]);
         }
-        return 60 * 60 * currentTimeHourSeconds + 60 * currentTimeMinuteSeconds;
+        return 60 * 60 * hours + 60 * minutes;
     }
 
     /**

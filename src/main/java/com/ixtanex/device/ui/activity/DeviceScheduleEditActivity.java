@@ -10,6 +10,9 @@ import com.ixtanex.basic.base.BaseMvvmActivity;
 import com.ixtanex.device.R;
 import com.ixtanex.device.databinding.ActivityDeviceScheduleEditBinding;
 import com.ixtanex.device.ui.activity.viewmodel.DeviceScheduleEditViewModel;
+import com.ixtanex.device.ui.activity.viewmodel.DeviceScheduleFrequencyViewModel;
+import com.ixtanex.device.ui.activity.viewmodel.DeviceScheduleWorkModeViewModel;
+import com.ixtanex.device.ui.activity.viewmodel.TaskAreaMapViewModel;
 import com.ixtanex.network.model.request.ZenModeRegionEntity;
 import com.ixtanex.network.model.request.ZenModeValueEntity;
 
@@ -94,7 +97,7 @@ public class DeviceScheduleEditActivity extends BaseMvvmActivity<ActivityDeviceS
         // The result code chooses which field came back: 0 areas, 1 work mode, 2 frequency; other
         // codes are ignored.
         switch (resultCode) {
-            case 0:
+            case TaskAreaMapViewModel.RESULT_CODE:
                 // 区域
                 if (data != null) {
                     String areas = data.getStringExtra("areas");
@@ -102,7 +105,7 @@ public class DeviceScheduleEditActivity extends BaseMvvmActivity<ActivityDeviceS
                     mBinding.getDeviceScheduleEditViewModel().updateAreas(zenModeRegionEntities);
                 }
                 break;
-            case 1:
+            case DeviceScheduleWorkModeViewModel.RESULT_CODE_0X01:
                 // 工作模式
                 if (data != null) {
                     // A missing currentMode extra falls back to mode 1.
@@ -110,7 +113,7 @@ public class DeviceScheduleEditActivity extends BaseMvvmActivity<ActivityDeviceS
                     mBinding.getDeviceScheduleEditViewModel().updateWorkMode(currentMode);
                 }
                 break;
-            case 2:
+            case DeviceScheduleFrequencyViewModel.RESULT_CODE_0X02:
                 //时间周期
                 if (data != null) {
                     // A missing frequency extra gives null to the view model.

@@ -58,9 +58,9 @@ public class NetworkInfoActivity extends BaseMvvmActivity<ActivityNetworkInfoBin
         String[] wifiSignalStrength = getResources().getStringArray(R.array.signal_strength);
         String wifiSignalStrengthText = "";
         // Integer division, so any remainder of 127 is dropped from the covered range.
-        int everyYuStrength = 127 / wifiSignalStrength.length;
+        int thresholdStep = 127 / wifiSignalStrength.length;
         for (int i = 0; i < wifiSignalStrength.length; i++) {
-            if (wifiRssi >= 0 - (i + 1) * everyYuStrength) {
+            if (wifiRssi >= 0 - (i + 1) * thresholdStep) {
                 wifiSignalStrengthText = wifiSignalStrength[i];
                 break;
             }

@@ -104,12 +104,12 @@ public class FirmProgressView extends View {
     }
   }
 
-  public void setProgress(int process) {
+  public void setProgress(int progress) {
     // Progress is clamped to the range 0 to 100, and a redraw is requested.
-    if (process <= 0) {
+    if (progress <= 0) {
       this.progress = 0f;
     } else {
-      this.progress = Math.min(process, 100);
+      this.progress = Math.min(progress, 100);
     }
     invalidate();
   }

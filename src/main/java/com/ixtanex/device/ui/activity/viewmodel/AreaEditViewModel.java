@@ -286,17 +286,17 @@ public class AreaEditViewModel extends BaseViewModel {
      */
     private void mergeConfirm() {
         //检查选择的区域数量
-        int s = 0;
+        int selectedCount = 0;
         boolean isNeighbored = false;
         ArrayList<PathUnit> pathUnits = new ArrayList<>();
         for (PathUnit unit : dataAdapter.getPathUnits()) {
             if (unit.editState) {
-                s++;
+                selectedCount++;
                 pathUnits.add(unit);
             }
         }
         // A merge needs exactly two selected units that touch each other.
-        if (s == 2) {
+        if (selectedCount == 2) {
             //检查两个区域是否连接
             ArrayList<Integer> ids = new ArrayList<>();
             // Every unit in pathUnits is already selected, so ids holds the same two ids in the
@@ -374,8 +374,7 @@ public class AreaEditViewModel extends BaseViewModel {
         if (counter == 1) {
             movePathView.reset();
             zoomScrollLayout.resetScale();
-            PathUnit finalUnit = unit;
-            movePathView.setMapTransform(finalUnit.region, worxMapView.offsetX,
+            movePathView.setMapTransform(unit.region, worxMapView.offsetX,
                     worxMapView.offsetY, worxMapView.scale);
             splitVisibility.set(true);
         } else {
@@ -446,10 +445,10 @@ public class AreaEditViewModel extends BaseViewModel {
 
     /**
      * Reads the TimeTactics schedules. Any active entry whose segment tags share a tag with
-     * mergeTagIDs, or whose tags are null (the NPE path), gets an empty list. The result is
+     * changedTagIds, or whose tags are null (the NPE path), gets an empty list. The result is
      * written back as JSON. This runs even when nothing changed.
      */
-    private void updateDeviceSchedule(ArrayList<String> mergeTagIDs) {
+    private void updateDeviceSchedule(ArrayList<String> changedTagIds) {
         DeviceInfoRequest request = new DeviceInfoRequest();
         request.setDeviceId(deviceId);
         ArrayList<String> params = new ArrayList<>();
@@ -469,7 +468,7 @@ public class AreaEditViewModel extends BaseViewModel {
                                     for (int i = 0; i < valueEntities.size(); i++) {
                                         if (valueEntities.get(i).getActive()) {
                                             try {
-                                                if (!Collections.disjoint(valueEntities.get(i).getSegmentTagIds(), mergeTagIDs)) {
+                                                if (!Collections.disjoint(valueEntities.get(i).getSegmentTagIds(), changedTagIds)) {
                                                     valueEntities.get(i).setSegmentTagIds(new ArrayList<>());
                                                 }
                                             } catch (NullPointerException e) {
@@ -755,7 +754,7 @@ public class AreaEditViewModel extends BaseViewModel {
     private void resumeWork() {
         BaseObserver<IotServiceResponse> observer = new BaseObserver<IotServiceResponse>() {
             @Override
-            public void onSuccess(IotServiceResponse getTimeZoneState) {
+            public void onSuccess(IotServiceResponse response) {
             }
 
             @Override

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lets the user mark up to MAX_SLECT map regions as "special" and uploads that marking to the
+ * Lets the user mark up to MAX_SELECT map regions as "special" and uploads that marking to the
  * device.
  */
 public class AreaUseRagViewModel extends BaseViewModel {
@@ -48,7 +48,7 @@ public class AreaUseRagViewModel extends BaseViewModel {
     /**
      * At most this many units may have editState true at once, checked in onPathClick.
      */
-    public static final int MAX_SLECT = 5;
+    public static final int MAX_SELECT = 5;
     public AreaInfoArrayData areaInfoArrayData = null;
     public MapEditorModel dataAdapter = new MapEditorModel();
     public Long deviceId;
@@ -179,7 +179,7 @@ public class AreaUseRagViewModel extends BaseViewModel {
                 if (unit.region == pathUnit.region) {
                     // Stops at the limit only when the unit would be added; deselecting is always
                     // allowed.
-                    if (total > MAX_SLECT && !unit.editState) {
+                    if (total > MAX_SELECT && !unit.editState) {
                         ToastExtensionsKt.showToast(this, getContext().getString(R.string.independent_use_of_rag_area_tip));
                         return;
                     }

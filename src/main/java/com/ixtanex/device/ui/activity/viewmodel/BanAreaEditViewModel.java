@@ -127,8 +127,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
      */
     public void initMapData(LifecycleOwner owner, boolean silent) {
         if (!silent) {
-            LoadingDialog loadDialog = new LoadingDialog();
-            loadDialog.show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
+            new LoadingDialog().show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         }
         ArrayList<String> params = new ArrayList<>();
         params.add("DevMapSend");
@@ -182,7 +181,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
         } else {
             dataAdapter.updateBitmaps();
         }
-        // r() posts the value so observers such as hisPathObserver run on the main thread.
+        // postValue posts the value so observers such as hisPathObserver run on the main thread.
         mapDataLiveData.postValue(mapData);
     }
 
@@ -230,8 +229,8 @@ public class BanAreaEditViewModel extends BaseViewModel {
                                 for (List<Float> point : valueBean.getVertexs()) {
                                     // Vertices arrive as [x, y] map coordinates and are turned
                                     // into map pixels for drawing.
-                                    PointF gouPointF = new PointF(point.get(0), point.get(1));
-                                    PointF mapPointF = MapRenderUtils.pointFToPixel(gouPointF, mapData.getData());
+                                    PointF mapCoord = new PointF(point.get(0), point.get(1));
+                                    PointF mapPointF = MapRenderUtils.pointFToPixel(mapCoord, mapData.getData());
                                     pointFList.add(mapPointF);
                                 }
                                 PathUnit pathUnit = new PathUnit(pointFList);
@@ -316,8 +315,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
 
     public void updateMapAndPath(LifecycleOwner owner, boolean silent, HistoryPathBean bean, String pathStr) {
         if (!silent) {
-            LoadingDialog loadDialog = new LoadingDialog();
-            loadDialog.show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
+            new LoadingDialog().show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         }
         ArrayList<String> params = new ArrayList<>();
         params.add("DevMapSend");
@@ -333,59 +331,59 @@ public class BanAreaEditViewModel extends BaseViewModel {
      */
     final void setMapPath(HistoryPathBean bean, String pathStr) {
         List<PointF> combinedPathList = new ArrayList<>();
-        PathData testCurPathData = PathParser.parse(pathStr, 0, true);
-        PathData testHisPathData = PathParser.parse(bean.getData().getHisPath().get(0), 0, true);
+        PathData curPathData = PathParser.parse(pathStr, 0, true);
+        PathData hisPathData = PathParser.parse(bean.getData().getHisPath().get(0), 0, true);
         HeaderBean headerBean;
-        if (testCurPathData.getHeaderBean() != null && testHisPathData.getHeaderBean() != null && testCurPathData.getHeaderBean().getPathId() == testHisPathData.getHeaderBean().getPathId()) {
-            headerBean = testCurPathData.getHeaderBean();
-            for (PointF pathPointF : testHisPathData.getPathList()) {
+        if (curPathData.getHeaderBean() != null && hisPathData.getHeaderBean() != null && curPathData.getHeaderBean().getPathId() == hisPathData.getHeaderBean().getPathId()) {
+            headerBean = curPathData.getHeaderBean();
+            for (PointF pathPointF : hisPathData.getPathList()) {
                 combinedPathList.add(pathPointF);
             }
-            for (PointF pathPointF : testCurPathData.getPathList()) {
+            for (PointF pathPointF : curPathData.getPathList()) {
                 combinedPathList.add(pathPointF);
             }
             int mapMode = dataAdapter.getMode();
             // while charging the device is shown at the charging station
             if (mapMode == WORKMODE_CHARGE || mapMode == WORKMODE_FULL_CHARGE) {
                 setDeviceChargePoint();
-            } else if (testCurPathData.getPathList().size() > 0) {
-                PointF pointF = testCurPathData.getPathList().get(testCurPathData.getPathList().size() - 1);
+            } else if (curPathData.getPathList().size() > 0) {
+                PointF pointF = curPathData.getPathList().get(curPathData.getPathList().size() - 1);
                 // Path points are truncated to whole pixels before conversion, so a point at 3.9
                 // is treated as 3.
                 devicePointF = MapRenderUtils.pointToPixel(new Point((int) pointF.x, (int) pointF.y), mapData.getData());
                 dataAdapter.setTouchPoint(devicePointF);
-            } else if (testHisPathData.getPathList().size() > 0) {
-                PointF pointF = testHisPathData.getPathList().get(testHisPathData.getPathList().size() - 1);
+            } else if (hisPathData.getPathList().size() > 0) {
+                PointF pointF = hisPathData.getPathList().get(hisPathData.getPathList().size() - 1);
                 devicePointF = MapRenderUtils.pointToPixel(new Point((int) pointF.x, (int) pointF.y), mapData.getData());
                 dataAdapter.setTouchPoint(devicePointF);
             } else {
                 setDeviceChargePoint();
             }
-        } else if (testCurPathData.getHeaderBean() != null) {
-            headerBean = testCurPathData.getHeaderBean();
-            for (PointF pathPointF : testCurPathData.getPathList()) {
+        } else if (curPathData.getHeaderBean() != null) {
+            headerBean = curPathData.getHeaderBean();
+            for (PointF pathPointF : curPathData.getPathList()) {
                 combinedPathList.add(pathPointF);
             }
             int mapMode = dataAdapter.getMode();
             if (mapMode == WORKMODE_CHARGE || mapMode == WORKMODE_FULL_CHARGE) {
                 setDeviceChargePoint();
-            } else if (testCurPathData.getPathList().size() > 0) {
-                PointF pointF = testCurPathData.getPathList().get(testCurPathData.getPathList().size() - 1);
+            } else if (curPathData.getPathList().size() > 0) {
+                PointF pointF = curPathData.getPathList().get(curPathData.getPathList().size() - 1);
                 devicePointF = MapRenderUtils.pointToPixel(new Point((int) pointF.x, (int) pointF.y), mapData.getData());
                 dataAdapter.setTouchPoint(devicePointF);
             } else {
                 setDeviceChargePoint();
             }
         } else {
-            headerBean = testHisPathData.getHeaderBean();
-            for (PointF pathPointF : testHisPathData.getPathList()) {
+            headerBean = hisPathData.getHeaderBean();
+            for (PointF pathPointF : hisPathData.getPathList()) {
                 combinedPathList.add(pathPointF);
             }
             int mapMode = dataAdapter.getMode();
             if (mapMode == WORKMODE_CHARGE || mapMode == WORKMODE_FULL_CHARGE) {
                 setDeviceChargePoint();
-            } else if (testHisPathData.getPathList().size() > 0) {
-                PointF pointF = testHisPathData.getPathList().get(testHisPathData.getPathList().size() - 1);
+            } else if (hisPathData.getPathList().size() > 0) {
+                PointF pointF = hisPathData.getPathList().get(hisPathData.getPathList().size() - 1);
                 devicePointF = MapRenderUtils.pointToPixel(new Point((int) pointF.x, (int) pointF.y), mapData.getData());
                 dataAdapter.setTouchPoint(devicePointF);
             } else {
@@ -423,22 +421,22 @@ public class BanAreaEditViewModel extends BaseViewModel {
                     } else if (i == 2) {
                         right = worxMapView.mapToScreenX(pathUnit.pointFList.get(i).x);
                         if (right < left) {
-                            float untLeft = left;
+                            float previousLeft = left;
                             left = worxMapView.mapToScreenX(pathUnit.pointFList.get(i).x);
-                            right = untLeft;
+                            right = previousLeft;
                         }
                     } else if (i == 3) {
                         bottom = worxMapView.mapToScreenY(pathUnit.pointFList.get(i).y);
                         if (bottom < top) {
-                            float untBottom = top;
+                            float previousTop = top;
                             top = worxMapView.mapToScreenY(pathUnit.pointFList.get(i).y);
-                            bottom = untBottom;
+                            bottom = previousTop;
                         }
                     }
                 }
                 Sticker sticker = new DrawableSticker(drawable);
                 sticker.setIndex(pathUnit.getId());
-                stickerView.addStickerAt(sticker, 6);
+                stickerView.addStickerAt(sticker, StickerView.POSITION_TOP | StickerView.POSITION_BOTTOM);
                 stickerView.setEditMode(false);
                 // Corners in the order top-left, bottom-left, top-right, bottom-right; the count
                 // of 4 is src.length / 2.
@@ -470,8 +468,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
             ToastExtensionsKt.showToast(this, getContext().getString(R.string.forbid_area_restriction_tip));
             return;
         }
-        LoadingDialog loadDialog = new LoadingDialog();
-        loadDialog.show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
+        new LoadingDialog().show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         DeviceInfoRequest request = new DeviceInfoRequest();
         request.setDeviceId(deviceId);
         ArrayList<String> params = new ArrayList<>();
@@ -560,7 +557,6 @@ public class BanAreaEditViewModel extends BaseViewModel {
                 try {
                     errorBean = parser.fromJson(throwable.getMessage(), ErrorBean.class);
                 } catch (JsonParseException e) {
-                    errorBean = null;
                 }
                 if (errorBean == null) {
                     ToastExtensionsKt.showToast(BanAreaEditViewModel.this, getContext().getString(R.string.no_network));
@@ -619,14 +615,13 @@ public class BanAreaEditViewModel extends BaseViewModel {
                 }
             }
         }
-        LoadingDialog loadDialog = new LoadingDialog();
-        loadDialog.show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
-        MapData.DataEntity mData = mapData.getData();
+        new LoadingDialog().show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
+        MapData.DataEntity mapDataEntity = mapData.getData();
         List<AreaInfoArrayData.ValueBean> valueBeanList = areaInfoArrayData.getValue();
         ArrayList<AreaInfoArrayData.ValueBean> valuesToRemove = new ArrayList<>();
-        for (AreaInfoArrayData.ValueBean cVBean : valueBeanList) {
-            if (cVBean.getActive().equals("forbid")) {
-                valuesToRemove.add(cVBean);
+        for (AreaInfoArrayData.ValueBean valueBean : valueBeanList) {
+            if (valueBean.getActive().equals("forbid")) {
+                valuesToRemove.add(valueBean);
             }
         }
         // areaInfoArrayData is changed in place, so after a failed upload it no longer holds the
@@ -645,7 +640,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
                 float x = worxMapView.screenToMapX(stickerCoordinates[2 * j]);
                 float y = worxMapView.screenToMapY(stickerCoordinates[2 * j + 1]);
                 PointF pixelPath = new PointF(x, y);
-                PointF pixelMapPointF = MapRenderUtils.pixelToMapCoord(pixelPath.x, pixelPath.y, mData);
+                PointF pixelMapPointF = MapRenderUtils.pixelToMapCoord(pixelPath.x, pixelPath.y, mapDataEntity);
                 ArrayList<Float> points = new ArrayList<>();
                 points.add(pixelMapPointF.x);
                 points.add(pixelMapPointF.y);

@@ -120,10 +120,9 @@ public class CleanRecordModel extends BaseViewModel {
         // on other screens; the loading dialog is dismissed only by the record callback.
         getTotalTimeArea(mLifecycleOwner);
         getCleanRecord(owner);
-        LoadingDialog loadingDialog = new LoadingDialog();
         // The dialog is shown under its class name, which is the same tag that getCleanRecord
         // dismisses on success or business error.
-        loadingDialog.show(mFragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(mFragmentManager, LoadingDialog.class.getName());
     }
 
     public void getTotalTimeArea(@NonNull LifecycleOwner owner) {
@@ -242,14 +241,13 @@ public class CleanRecordModel extends BaseViewModel {
                         Date date = new Date(startTime * 1000);
                         String pattern = getContext().getResources().getString(R.string.clean_record_date_format);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-                        String datestring = simpleDateFormat.format(date);
+                        String dateText = simpleDateFormat.format(date);
                         Long endTime = result.getData().get(i).getEndTime();
                         Integer cleanArea = result.getData().get(i).getCleanArea();
-                        Integer isError = result.getData().get(i).getIsError();
-                        Integer ifSuccess = result.getData().get(i).getIsSuccess();
+                        Integer isSuccess = result.getData().get(i).getIsSuccess();
                         // Only the value 1 counts as finished; any other value shows as stopped. A
                         // null here would throw during unboxing.
-                        if (ifSuccess == 1) {
+                        if (isSuccess == 1) {
                             cleanStatus = getContext().getResources().getString(R.string.clean_finish);
                         } else {
                             cleanStatus = getContext().getResources().getString(R.string.clean_stop);
@@ -274,7 +272,7 @@ public class CleanRecordModel extends BaseViewModel {
                         }
                         // The last flag is true only for the final record; the item layout can use
                         // it for the last row.
-                        DeviceCleanBean deviceCleanBean = new DeviceCleanBean(datestring, workRecord, cleanStatus, result.getData().get(i).getFileUrl(), ifSuccess, i == result.getData().size() - 1);
+                        DeviceCleanBean deviceCleanBean = new DeviceCleanBean(dateText, workRecord, cleanStatus, result.getData().get(i).getFileUrl(), isSuccess, i == result.getData().size() - 1);
 
                         list.add(deviceCleanBean);
                     }

@@ -71,8 +71,7 @@ public class ClothManageModel extends BaseViewModel {
     public void onCreate(@NonNull LifecycleOwner lifecycleOwner) {
         super.onCreate(lifecycleOwner);
         mLifecycleOwner = lifecycleOwner;
-        LoadingDialog loadingDialog = new LoadingDialog();
-        loadingDialog.show(mFragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(mFragmentManager, LoadingDialog.class.getName());
         // The region name list must load first. Its success callback then fetches the switch
         // states, because the REGION switch depends on whether the room text is empty.
         getIndependentArea(mLifecycleOwner);
@@ -197,13 +196,13 @@ public class ClothManageModel extends BaseViewModel {
             @Override
             public void onSuccess(DeviceInfoResponse result) {
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
-                int isRegionalWipeBoolean = result.getData().getMopChangeByRegion();
-                int areaWipe = result.getData().getMopChangeByArea();
-                LogUtils.debug(TAG, isRegionalWipeBoolean);
+                int mopChangeByRegion = result.getData().getMopChangeByRegion();
+                int mopChangeByArea = result.getData().getMopChangeByArea();
+                LogUtils.debug(TAG, mopChangeByRegion);
                 ClothManageActivity clothManageActivity = (ClothManageActivity) AppContext.currentActivity();
                 //如果没有场地，那么关闭分区抹布切换
-                clothManageActivity.updateSwitchState(isRegionalWipeBoolean != 0 && room != null && room.length() > 0, SwitchType.REGION);
-                clothManageActivity.updateSwitchState(areaWipe != 0, SwitchType.RAG);
+                clothManageActivity.updateSwitchState(mopChangeByRegion != 0 && room != null && room.length() > 0, SwitchType.REGION);
+                clothManageActivity.updateSwitchState(mopChangeByArea != 0, SwitchType.RAG);
 
                 cleanMode = result.getData().getCleanMode();
                 //干拖和湿拖的使用面积
@@ -288,7 +287,7 @@ public class ClothManageModel extends BaseViewModel {
         ARouter.getInstance()
                 .build("/device/more/ragmanager/area_use_rag")
                 .withLong("deviceId", deviceId)
-                .navigation(AppContext.currentActivity(), 1);
+                .navigation(AppContext.currentActivity(), ClothManageActivity.REQUEST_AREAS);
     }
 
     public void showEditDialog() {

@@ -94,17 +94,17 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
         public void onPathClick(PathUnit pathUnit) {
             if (dataAdapter.isEditEnabled()) {
                 // 切换区域状态，如果设置为选中状态则添加到选中列表中，如果设置为取消选中，则从列表中移除。
-                for (PathUnit mPathUnit : dataAdapter.getPathUnits()) {
+                for (PathUnit unit : dataAdapter.getPathUnits()) {
                     // Segments are matched by region object identity, not by id, so every unit
                     // sharing the clicked region toggles together.
-                    if (mPathUnit.region == pathUnit.region) {
-                        mPathUnit.editState = !mPathUnit.editState;
+                    if (unit.region == pathUnit.region) {
+                        unit.editState = !unit.editState;
                         // segmentId mirrors the set of units whose editState is true, with no
                         // duplicates. The Integer cast on removal removes by value, not by index.
-                        if (mPathUnit.editState && !segmentId.contains(mPathUnit.getId())) {
-                            segmentId.add(mPathUnit.getId());
-                        } else if (!mPathUnit.editState && segmentId.contains(mPathUnit.getId())) {
-                            segmentId.remove((Integer) mPathUnit.getId());
+                        if (unit.editState && !segmentId.contains(unit.getId())) {
+                            segmentId.add(unit.getId());
+                        } else if (!unit.editState && segmentId.contains(unit.getId())) {
+                            segmentId.remove((Integer) unit.getId());
                         }
                     }
                 }
@@ -320,11 +320,11 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                             List<MapData.DataEntity.AreaEntity> areaEntityList = mapData.getData().getArea();
                             ArrayList<PathUnit> pathUnits = new ArrayList<>();
                             for (MapData.DataEntity.AreaEntity areaEntity : areaEntityList) {
-                                List<PointF> pax = new ArrayList<>();
+                                List<PointF> vertexPixels = new ArrayList<>();
                                 for (List<Float> data : areaEntity.getVertexs()) {
-                                    pax.add(MapRenderUtils.pointFToPixel(new PointF(data.get(0), data.get(1)), mapData.getData()));
+                                    vertexPixels.add(MapRenderUtils.pointFToPixel(new PointF(data.get(0), data.get(1)), mapData.getData()));
                                 }
-                                PathUnit pathUnit = new PathUnit(pax);
+                                PathUnit pathUnit = new PathUnit(vertexPixels);
                                 pathUnit.editState = true;
                                 pathUnit.setName(areaEntity.getName());
                                 pathUnit.setActive(areaEntity.getActive());
@@ -592,11 +592,11 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
         if (areaInfoArrayData.getValue() != null) {
             ArrayList<PathUnit> pathUnits = new ArrayList<>();
             for (AreaInfoArrayData.ValueBean data : areaInfoArrayData.getValue()) {
-                List<PointF> pax = new ArrayList<>();
+                List<PointF> vertexPixels = new ArrayList<>();
                 for (List<Float> vex : data.getVertexs()) {
-                    pax.add(MapRenderUtils.pointFToPixel(new PointF(vex.get(0), vex.get(1)), mapData.getData()));
+                    vertexPixels.add(MapRenderUtils.pointFToPixel(new PointF(vex.get(0), vex.get(1)), mapData.getData()));
                 }
-                PathUnit pathUnit = new PathUnit(pax);
+                PathUnit pathUnit = new PathUnit(vertexPixels);
                 pathUnit.editState = true;
                 pathUnit.setName(data.getName());
                 pathUnit.setActive(data.getActive());
@@ -624,14 +624,14 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
         });
     }
 
-    public void uploadArea(Consumer<ArrayList<String>> cbk, boolean hasSticker) {
+    public void uploadArea(Consumer<ArrayList<String>> callback, boolean hasSticker) {
         if (mapData == null) {
             return;
         }
         // stickerView must be set before this call. mapData is the only value checked for null.
         List<Sticker> stickerList = stickerView.getStickers();
-        MapData.DataEntity mapDataData = mapData.getData();
-        List<MapData.DataEntity.AreaEntity> areaEntityList = mapDataData.getArea();
+        MapData.DataEntity mapDataEntity = mapData.getData();
+        List<MapData.DataEntity.AreaEntity> areaEntityList = mapDataEntity.getArea();
         ArrayList<AreaInfoArrayData.ValueBean> areaValues = new ArrayList<>();
         // Areas are rebuilt only when hasSticker is false. When it is true, areaValues stays
         // empty, extraAreas is cleared and the callback receives an empty list.
@@ -660,7 +660,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                     // Screen coordinates are converted to map pixels and truncated to int before
                     // being turned into map coordinates, so sub-pixel precision is lost here.
                     Point point = new Point((int) worxMapView.screenToMapX(vertexs[i * 2]), (int) worxMapView.screenToMapY(vertexs[i * 2 + 1]));
-                    PointF pointF = MapRenderUtils.pixelToMapCoord(point.x, point.y, mapDataData);
+                    PointF pointF = MapRenderUtils.pixelToMapCoord(point.x, point.y, mapDataEntity);
                     ArrayList<Float> data = new ArrayList<>();
                     data.add(pointF.x);
                     data.add(pointF.y);
@@ -708,7 +708,7 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
         // reference sees it empty afterwards. A callback that wants the data must copy it before
         // returning.
         try {
-            cbk.accept(extraAreas);
+            callback.accept(extraAreas);
             extraAreas.clear();
         } catch (Exception e) {
             e.printStackTrace();
@@ -746,25 +746,25 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
         });
     }
 
-    private void setMapDevice(HistoryPathBean historyPathBeans, String dataStr) {
+    private void setMapDevice(HistoryPathBean historyPathBean, String dataStr) {
         ArrayList<PointF> paths = new ArrayList<>();
-        PathData cpathData = PathParser.parse(dataStr, 0, true);
+        PathData curPathData = PathParser.parse(dataStr, 0, true);
         // Assumes getHisPath() is non-empty; callers check it before calling.
-        PathData hpathData = PathParser.parse(historyPathBeans.getData().getHisPath().get(0), 0, true);
+        PathData hisPathData = PathParser.parse(historyPathBean.getData().getHisPath().get(0), 0, true);
         HeaderBean headerBean;
         // History and current paths are joined only when both headers share a path id, history
         // first and then current. Otherwise the current path wins if it has a header, and the
         // history path is used as a last resort even when its header is null.
-        if (cpathData.getHeaderBean() != null && hpathData.getHeaderBean() != null && cpathData.getHeaderBean().getPathId() == hpathData.getHeaderBean().getPathId()) {
-            headerBean = cpathData.getHeaderBean();
-            paths.addAll(hpathData.getPathList());
-            paths.addAll(cpathData.getPathList());
-        } else if (cpathData.getHeaderBean() != null) {
-            headerBean = cpathData.getHeaderBean();
-            paths.addAll(cpathData.getPathList());
+        if (curPathData.getHeaderBean() != null && hisPathData.getHeaderBean() != null && curPathData.getHeaderBean().getPathId() == hisPathData.getHeaderBean().getPathId()) {
+            headerBean = curPathData.getHeaderBean();
+            paths.addAll(hisPathData.getPathList());
+            paths.addAll(curPathData.getPathList());
+        } else if (curPathData.getHeaderBean() != null) {
+            headerBean = curPathData.getHeaderBean();
+            paths.addAll(curPathData.getPathList());
         } else {
-            headerBean = hpathData.getHeaderBean();
-            paths.addAll(hpathData.getPathList());
+            headerBean = hisPathData.getHeaderBean();
+            paths.addAll(hisPathData.getPathList());
         }
         // In charge modes the device marker is placed on the charge pad instead of at the path
         // end.
@@ -778,15 +778,15 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
         dataAdapter.updateCharge(paths, headerBean);
     }
 
-    private void setMapPath(HistoryPathBean historyPathBeans, String dataStr) {
+    private void setMapPath(HistoryPathBean historyPathBean, String dataStr) {
         ArrayList<PointF> paths = new ArrayList<>();
-        PathData cpathData = PathParser.parse(dataStr, 0, true);
-        PathData hpathData = PathParser.parse(historyPathBeans.getData().getHisPath().get(0), 0, true);
+        PathData curPathData = PathParser.parse(dataStr, 0, true);
+        PathData hisPathData = PathParser.parse(historyPathBean.getData().getHisPath().get(0), 0, true);
         HeaderBean headerBean;
-        if (cpathData.getHeaderBean() != null && hpathData.getHeaderBean() != null && cpathData.getHeaderBean().getPathId() == hpathData.getHeaderBean().getPathId()) {
-            headerBean = cpathData.getHeaderBean();
-            paths.addAll(hpathData.getPathList());
-            paths.addAll(cpathData.getPathList());
+        if (curPathData.getHeaderBean() != null && hisPathData.getHeaderBean() != null && curPathData.getHeaderBean().getPathId() == hisPathData.getHeaderBean().getPathId()) {
+            headerBean = curPathData.getHeaderBean();
+            paths.addAll(hisPathData.getPathList());
+            paths.addAll(curPathData.getPathList());
             int workMode = dataAdapter.getMode();
             switch (workMode) {
                 case WORKMODE_CHARGE:
@@ -796,13 +796,13 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                 default:
                     // The device marker is placed at the last point of the newest path. Without
                     // any points it falls back to the charge pad.
-                    if (cpathData.getPathList().size() > 0) {
-                        PointF pf = cpathData.getPathList().get(cpathData.getPathList().size() - 1);
+                    if (curPathData.getPathList().size() > 0) {
+                        PointF pf = curPathData.getPathList().get(curPathData.getPathList().size() - 1);
                         Point point = new Point((int) pf.x, (int) pf.y);
                         PointF tpf = MapRenderUtils.pointToPixel(point, mapData.getData());
                         dataAdapter.setTouchPoint(tpf);
-                    } else if (hpathData.getPathList().size() > 0) {
-                        PointF pf = hpathData.getPathList().get(hpathData.getPathList().size() - 1);
+                    } else if (hisPathData.getPathList().size() > 0) {
+                        PointF pf = hisPathData.getPathList().get(hisPathData.getPathList().size() - 1);
                         Point point = new Point((int) pf.x, (int) pf.y);
                         PointF tpf = MapRenderUtils.pointToPixel(point, mapData.getData());
                         dataAdapter.setTouchPoint(tpf);
@@ -811,9 +811,9 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                     }
                     break;
             }
-        } else if (cpathData.getHeaderBean() != null) {
-            headerBean = cpathData.getHeaderBean();
-            paths.addAll(cpathData.getPathList());
+        } else if (curPathData.getHeaderBean() != null) {
+            headerBean = curPathData.getHeaderBean();
+            paths.addAll(curPathData.getPathList());
             int workMode = dataAdapter.getMode();
             switch (workMode) {
                 case WORKMODE_CHARGE:
@@ -821,8 +821,8 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                     setDeviceChargePoint();
                     break;
                 default:
-                    if (cpathData.getPathList().size() > 0) {
-                        PointF pf = cpathData.getPathList().get(cpathData.getPathList().size() - 1);
+                    if (curPathData.getPathList().size() > 0) {
+                        PointF pf = curPathData.getPathList().get(curPathData.getPathList().size() - 1);
                         Point point = new Point((int) pf.x, (int) pf.y);
                         PointF tpf = MapRenderUtils.pointToPixel(point, mapData.getData());
                         dataAdapter.setTouchPoint(tpf);
@@ -832,8 +832,8 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                     break;
             }
         } else {
-            headerBean = hpathData.getHeaderBean();
-            paths.addAll(hpathData.getPathList());
+            headerBean = hisPathData.getHeaderBean();
+            paths.addAll(hisPathData.getPathList());
             int workMode = dataAdapter.getMode();
             switch (workMode) {
                 case WORKMODE_CHARGE:
@@ -841,8 +841,8 @@ public class DeviceControllerMapViewModel extends BaseViewModel {
                     setDeviceChargePoint();
                     break;
                 default:
-                    if (hpathData.getPathList().size() > 0) {
-                        PointF pf = hpathData.getPathList().get(hpathData.getPathList().size() - 1);
+                    if (hisPathData.getPathList().size() > 0) {
+                        PointF pf = hisPathData.getPathList().get(hisPathData.getPathList().size() - 1);
                         Point point = new Point((int) pf.x, (int) pf.y);
                         PointF tpf = MapRenderUtils.pointToPixel(point, mapData.getData());
                         dataAdapter.setTouchPoint(tpf);

@@ -81,7 +81,7 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
                     switch (position) {
                         case 0: { // 启动时间
                             DialogFragment fragment = new MopScheduleTimeChooseDialogFragment();// 实例化时间选择对话框
-                            FragmentManager m = ((DeviceScheduleEditActivity) AppContext.getCurrentActivity()).getSupportFragmentManager();
+                            FragmentManager fragmentManager = ((DeviceScheduleEditActivity) AppContext.getCurrentActivity()).getSupportFragmentManager();
                             // With no period, startTime is Unix seconds; otherwise it is seconds
                             // since midnight. Either way it is turned into "HH:mm" and passed as
                             // the dialog tag.
@@ -92,7 +92,7 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
                             }else {
                                 time = formatTime(editData.getStartTime(),false);
                             }
-                            fragment.show(m,time);
+                            fragment.show(fragmentManager,time);
                             break;
                         }
                         case 1: { // 清扫区域
@@ -102,17 +102,17 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
                             if(editData.getSegmentTagIds()!=null&&editData.getSegmentTagIds().size()>0){
                                 for(String tag:editData.getSegmentTagIds()){
                                     if(isAreaInfoContains(tag,areaInfoArrayData.getAutoAreaValue())){
-                                        int position = -1;
+                                        int areaIndex = -1;
                                         // No break, so if a tag occurs more than once, the last
                                         // matching index is used.
                                         for(int i = 0;i<areaInfoArrayData.getAutoAreaValue().size();i++){
                                             if(tag.equals(areaInfoArrayData.getAutoAreaValue().get(i).getTag())){
-                                                position = i;
+                                                areaIndex = i;
                                             }
                                         }
-                                        if(position!=-1){
+                                        if(areaIndex!=-1){
                                             AreaInfoArrayData.AutoAreaValueBean bean =
-                                                    areaInfoArrayData.getAutoAreaValue().get(position);
+                                                    areaInfoArrayData.getAutoAreaValue().get(areaIndex);
                                             list.add(new AutoAreaData(bean.getId()+"",bean.getName(),bean.getTag()));
                                         }
                                     }
@@ -159,15 +159,15 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
         }else{
             // A one-off schedule stores an absolute Unix time in seconds. It starts from today's
             // date plus the chosen time and moves forward one day (86400 s) at a time until it is
-            // no longer in the past. If parsing failed, l stays null and null is stored.
-            Long l=formatUnixTime(message.getStartTime());
+            // no longer in the past. If parsing failed, startTime stays null and null is stored.
+            Long startTime=formatUnixTime(message.getStartTime());
             Long now = new Date().getTime()/1000;
-            if(l!=null){
-                while (l<now){
-                    l+=60*60*24;
+            if(startTime!=null){
+                while (startTime<now){
+                    startTime+=60*60*24;
                 }
             }
-            editData.setStartTime(l);
+            editData.setStartTime(startTime);
         }
         adapter.notifyDataSetChanged();
     }
@@ -207,12 +207,12 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
         Gson gson = new Gson();
         //如果当前不是add模式说明有规划的开始时间，当前天数内的规划
         if(position!=-1&&(editData.getPeriod()==null||editData.getPeriod().size()==0)){
-            Long l=new Date().getTime()/1000;
-            Long o = editData.getStartTime();
-            while (o<l){
-                o+=60*60*24;
+            Long now=new Date().getTime()/1000;
+            Long startTime = editData.getStartTime();
+            while (startTime<now){
+                startTime+=60*60*24;
             }
-            editData.setStartTime(o);
+            editData.setStartTime(startTime);
             editData.setUnlock(true);
         }
         intent.putExtra(NEW_DATA, gson.toJson(editData));
@@ -331,24 +331,24 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
      */
     private StringBuilder getFrequency() {
         StringBuilder frequency = new StringBuilder();
-        ArrayList<Integer> weekDayList = editData.getPeriod();
-        if(weekDayList==null){
-            weekDayList = new ArrayList();
+        ArrayList<Integer> period = editData.getPeriod();
+        if(period==null){
+            period = new ArrayList();
         }
         // period holds day indices into the day-name arrays, e.g. 0 to 6 for seven entries.
-        if (weekDayList.size() == 0) {//从不
+        if (period.size() == 0) {//从不
             frequency = new StringBuilder(getContext().getString(R.string.mop_schedule_frequency_never));
-        } else if (weekDayList.size() == 1) { //只有一天的时候显示对应的星期
+        } else if (period.size() == 1) { //只有一天的时候显示对应的星期
             // A single day uses the "each" array wording instead of the short names.
             String allFrequency = eachWeekDayList.get(editData.getPeriod().get(0));
             frequency = new StringBuilder(allFrequency);
-        } else if (weekDayList.size() < 7) {
+        } else if (period.size() < 7) {
             // Exactly [1,2,3,4,5], compared in order, is shown as the workday label. This relies
             // on the list being sorted, which the frequency screen does after every add.
-            if (weekDayList.size() == 5) {
+            if (period.size() == 5) {
                 int i = 0, j = 1;
-                for (; i < weekDayList.size(); i++, j++) {
-                    if (weekDayList.get(i) == j) {
+                for (; i < period.size(); i++, j++) {
+                    if (period.get(i) == j) {
 
                     } else {
                         break;
@@ -357,17 +357,17 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
                 if (i == 5) { // 周一至周五
                     frequency.append(getContext().getString(R.string.mop_schedule_work_day));
                 } else {
-                    for (int selectDay : weekDayList) {
+                    for (int selectDay : period) {
                         frequency.append(this.weekDayList.get(selectDay)).append(" ");
                     }
                 }
             } else {
-                for (int selectDay : weekDayList) {
+                for (int selectDay : period) {
                     frequency.append(this.weekDayList.get(selectDay)).append(" ");
                 }
             }
 
-        } else if (weekDayList.size() == 7) { // 每天
+        } else if (period.size() == 7) { // 每天
             frequency = new StringBuilder(getContext().getString(R.string.mop_schedule_frequency_every_day));
         }
         return frequency;
@@ -553,24 +553,24 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
     }
 
     /**
-     * When is24_format is true, time is Unix seconds and is formatted in the local zone. Otherwise
+     * When hasDate is true, time is Unix seconds and is formatted in the local zone. Otherwise
      * it is seconds since midnight, e.g. 32700 gives 545 minutes, 9 hours, 5 minutes, and so
      * "09:05".
      */
-    private String formatTime(Long time,boolean is24_format) {
-        if(is24_format){
+    private String formatTime(Long time,boolean hasDate) {
+        if(hasDate){
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             return sdf.format(new Date(time * 1000));
         }else {
             String temp = "";
-            Long l0 = time /60l;//转换分钟
-            Long hours = l0 / 60l;//得到小时
+            Long minutes = time /60l;//转换分钟
+            Long hours = minutes / 60l;//得到小时
             temp += hours < 10l ? "0" + hours : "" + hours;
-            l0 = l0 -(hours*60);//去除小时，保留分钟
-            if( l0 < 10l){
-                temp += ":" + "0" + l0;
+            minutes = minutes -(hours*60);//去除小时，保留分钟
+            if( minutes < 10l){
+                temp += ":" + "0" + minutes;
             }else
-                temp += ":" + l0;
+                temp += ":" + minutes;
             return temp;
         }
     }

@@ -186,8 +186,7 @@ public class DeviceScheduleViewModel extends BaseViewModel {
      * not be built before the area data arrives.
      */
     private void initScheduleData() {
-        final LoadingDialog loadingDialog = new LoadingDialog();
-        loadingDialog.show(((DeviceScheduleActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
+        new LoadingDialog().show(((DeviceScheduleActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         ArrayList<String> paramList = new ArrayList<>();
         paramList.add("AreaInfoArray");
         DeviceInfoRequest request = new DeviceInfoRequest(deviceId, paramList);
@@ -270,14 +269,14 @@ public class DeviceScheduleViewModel extends BaseViewModel {
      */
     private String formatTime(Long time, boolean hasDate) {
         if (hasDate) {
-            SimpleDateFormat mTimeFormat = new SimpleDateFormat("HH:mm");
-            return mTimeFormat.format(new Date(time * 1000));
+            SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
+            return timeFormat.format(new Date(time * 1000));
         } else {
             Long hour = time / 60 / 60;
             Long minute = time / 60 - hour * 60;
-            String _hour = hour < 10 ? "0" + hour : "" + hour;
-            String _minute = minute < 10 ? "0" + minute : "" + minute;
-            return _hour + ":" + _minute;
+            String hourText = hour < 10 ? "0" + hour : "" + hour;
+            String minuteText = minute < 10 ? "0" + minute : "" + minute;
+            return hourText + ":" + minuteText;
         }
     }
 
@@ -514,15 +513,15 @@ public class DeviceScheduleViewModel extends BaseViewModel {
      * accepts the change. A failed delete therefore leaves both the list and the UI unchanged.
      */
     public void deleteEdit(final int position) {
-        final ArrayList<ZenModeValueEntity> _scheduleDataList =
+        final ArrayList<ZenModeValueEntity> updatedScheduleList =
             new ArrayList<>(scheduleDataList);
-        _scheduleDataList.remove(position);
+        updatedScheduleList.remove(position);
 
         Gson jsonParser = new Gson();
         int timeZoneOffset = TimeZone.getDefault().getRawOffset() / 1000; //秒
         ArrayList<ZenModeValueEntity> dataList = new ArrayList<>();
-        if (_scheduleDataList.size() > 0) {
-            dataList.addAll(_scheduleDataList);
+        if (updatedScheduleList.size() > 0) {
+            dataList.addAll(updatedScheduleList);
         }
         if (dndDataList.size() > 0) {
             dataList.addAll(dndDataList);
@@ -538,7 +537,7 @@ public class DeviceScheduleViewModel extends BaseViewModel {
         BaseObserver<NoDataResponse> baseObserver = new BaseObserver<NoDataResponse>() {
             @Override
             public void onSuccess(NoDataResponse t) {
-                scheduleDataList = _scheduleDataList;
+                scheduleDataList = updatedScheduleList;
                 // updateScheduleList clears and refills data, so removing the row here has no
                 // lasting effect. The visibility fields set after it repeat what that method
                 // already set.
@@ -594,14 +593,14 @@ public class DeviceScheduleViewModel extends BaseViewModel {
      * request is sent.
      */
     public void saveEdit(ZenModeValueEntity zenModeValueEntity, Integer position) {
-        final ArrayList<ZenModeValueEntity> _scheduleDataList =
+        final ArrayList<ZenModeValueEntity> updatedScheduleList =
             new ArrayList<>(scheduleDataList);
-        _scheduleDataList.set(position, zenModeValueEntity);
+        updatedScheduleList.set(position, zenModeValueEntity);
         Gson jsonParser = new Gson();
         int timeZoneOffset = TimeZone.getDefault().getRawOffset() / 1000; //秒
         ArrayList<ZenModeValueEntity> dataList = new ArrayList<>();
-        if (_scheduleDataList.size() > 0) {
-            dataList.addAll(_scheduleDataList);
+        if (updatedScheduleList.size() > 0) {
+            dataList.addAll(updatedScheduleList);
         }
         if (dndDataList.size() > 0) {
             dataList.addAll(dndDataList);
@@ -617,7 +616,7 @@ public class DeviceScheduleViewModel extends BaseViewModel {
         BaseObserver<NoDataResponse> baseObserver = new BaseObserver<NoDataResponse>() {
             @Override
             public void onSuccess(NoDataResponse t) {
-                scheduleDataList = _scheduleDataList;
+                scheduleDataList = updatedScheduleList;
                 //通知更新列表
                 updateScheduleList(scheduleDataList);
             }
@@ -637,14 +636,14 @@ public class DeviceScheduleViewModel extends BaseViewModel {
      * device accepts the change.
      */
     public void addEdit(ZenModeValueEntity zenModeTextEntity) {
-        final ArrayList<ZenModeValueEntity> _scheduleDataList =
+        final ArrayList<ZenModeValueEntity> updatedScheduleList =
             new ArrayList<>(scheduleDataList);
-        _scheduleDataList.add(zenModeTextEntity);
+        updatedScheduleList.add(zenModeTextEntity);
         Gson jsonParser = new Gson();
         int timeZoneOffset = TimeZone.getDefault().getRawOffset() / 1000; //秒
         ArrayList<ZenModeValueEntity> dataList = new ArrayList<>();
-        if (_scheduleDataList.size() > 0) {
-            dataList.addAll(_scheduleDataList);
+        if (updatedScheduleList.size() > 0) {
+            dataList.addAll(updatedScheduleList);
         }
         if (dndDataList.size() > 0) {
             dataList.addAll(dndDataList);
@@ -661,7 +660,7 @@ public class DeviceScheduleViewModel extends BaseViewModel {
             @Override
             public void onSuccess(NoDataResponse t) {
 
-                scheduleDataList = _scheduleDataList;
+                scheduleDataList = updatedScheduleList;
                 //通知更新列表
                 updateScheduleList(scheduleDataList);
             }

@@ -66,16 +66,16 @@ public class DndModeViewModel extends BaseViewModel {
      * Rows 0 to 2 get fixed labels. Any further row keeps the label from its layout.
      */
     public BindingRecyclerAdapter<ArrayList<DndModeItemData>> adapter = new BindingRecyclerAdapter<>(Objects.requireNonNull(getContext()), R.layout.dnd_mode_list_item, data, BR.dndModeItemData, (viewHolder, position, btvAdapter) -> {
-        TextView mName = viewHolder.itemView.findViewById(R.id.dnd_num_name);
+        TextView rowName = viewHolder.itemView.findViewById(R.id.dnd_num_name);
         switch (position) {
             case 0:
-                mName.setText(getContext().getText(R.string.dnd_mode_first));
+                rowName.setText(getContext().getText(R.string.dnd_mode_first));
                 break;
             case 1:
-                mName.setText(getContext().getText(R.string.dnd_mode_second));
+                rowName.setText(getContext().getText(R.string.dnd_mode_second));
                 break;
             case 2:
-                mName.setText(getContext().getText(R.string.dnd_mode_third));
+                rowName.setText(getContext().getText(R.string.dnd_mode_third));
                 break;
             default:
                 break;
@@ -140,10 +140,10 @@ public class DndModeViewModel extends BaseViewModel {
         BaseObserver<ZenModeDataResponse> baseObserver = new BaseObserver<ZenModeDataResponse>() {
             @Override
             public void onSuccess(ZenModeDataResponse zenModeDataResponse) {
-                ZenModeDataResponseData zenModeDataResponsefData = zenModeDataResponse.getData();
+                ZenModeDataResponseData responseData = zenModeDataResponse.getData();
                 // A missing data object means the device has no stored settings, so defaults are
                 // requested with a count of zero.
-                if (zenModeDataResponsefData == null) {
+                if (responseData == null) {
                     //发消息设置默认时间
                     EventBus.getDefault().post(new DndDefaultValueMessage(0));
                 } else {
@@ -339,11 +339,6 @@ public class DndModeViewModel extends BaseViewModel {
      */
     private void updateTimeData(Integer messageTag, Integer tagInt, Long updateTime) {
         //更新相关前端数据
-        ArrayList<Integer> activeDays = new ArrayList<>();
-        int weekDayNum = 7;
-        for (int i = 0; i < weekDayNum; i++) {
-            activeDays.add(i);
-        }
         ArrayList<ZenModeValueEntity> zenModeValues = new ArrayList<>();
         ArrayList<ZenModeValueEntity> sendDndValues = new ArrayList<>(dndValueEntities);
         // Type 0 changes the start time and type 1 changes the end time, matching TYPE_START_TIME
@@ -425,9 +420,9 @@ public class DndModeViewModel extends BaseViewModel {
         String tag = message.getTag();
         // For example, "1_2_22:00" splits into type 1 (end time), row 2 and the previous time.
         // Only the first two fields are read; the new time comes from the message itself.
-        String[] strs = tag.split("_");
-        Integer messageTag = Integer.parseInt(strs[0]);
-        Integer tagInt = Integer.parseInt(strs[1]);
+        String[] tagParts = tag.split("_");
+        Integer messageTag = Integer.parseInt(tagParts[0]);
+        Integer tagInt = Integer.parseInt(tagParts[1]);
         String time = message.getTime();
         Long updateTime = getRequestTime(time);
         updateTimeData(messageTag, tagInt, updateTime);
@@ -475,11 +470,6 @@ public class DndModeViewModel extends BaseViewModel {
      */
     private void updateLockData(Boolean isOpen, int tagInt) {
         //更新相关前端数据
-        ArrayList<Integer> activeDays = new ArrayList<>();
-        int weekDayNum = 7;
-        for (int i = 0; i < weekDayNum; i++) {
-            activeDays.add(i);
-        }
         ArrayList<ZenModeValueEntity> zenModeValues = new ArrayList<>();
         ArrayList<ZenModeValueEntity> sendDndValues = new ArrayList<>(dndValueEntities);
         sendDndValues.get(tagInt).setUnlock(isOpen);

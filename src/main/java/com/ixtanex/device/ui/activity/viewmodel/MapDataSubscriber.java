@@ -62,24 +62,22 @@ public class MapDataSubscriber implements ObservableOnSubscribe<MapData> {
      * any code 200 reply.
      */
     private void subscribeTaskArea(ObservableEmitter<MapData> emitter) {
-        DeviceMapSendCallback callback = deviceMapSendCallback;
-        DeviceMapSendBean data = bean;
         // For any code other than 200 neither onNext nor onComplete is called, so the area request
         // never starts and the loading dialog stays until the page ends.
-        if (data.getCode() == 200) {
-            if (data.getData().getDevMapSend() != null) {
+        if (bean.getCode() == 200) {
+            if (bean.getData().getDevMapSend() != null) {
                 // Only the first map entry is used; if the list is null, mapData keeps any earlier
                 // value.
-                callback.viewModel.mapData = new Gson().fromJson(data.getData().getDevMapSend().get(0), MapData.class);
+                deviceMapSendCallback.viewModel.mapData = new Gson().fromJson(bean.getData().getDevMapSend().get(0), MapData.class);
             }
-            if (callback.viewModel.mapData != null) {
-                callback.viewModel.width = callback.viewModel.mapData.getData().getWidth();
-                callback.viewModel.height = callback.viewModel.mapData.getData().getHeight();
-                callback.viewModel.dataAdapter.setMapData(callback.viewModel.mapData);
+            if (deviceMapSendCallback.viewModel.mapData != null) {
+                deviceMapSendCallback.viewModel.width = deviceMapSendCallback.viewModel.mapData.getData().getWidth();
+                deviceMapSendCallback.viewModel.height = deviceMapSendCallback.viewModel.mapData.getData().getHeight();
+                deviceMapSendCallback.viewModel.dataAdapter.setMapData(deviceMapSendCallback.viewModel.mapData);
                 // width and height must be assigned before initMap, which sizes the bitmap from
                 // them.
-                callback.viewModel.initMap();
-                emitter.onNext(callback.viewModel.mapData);
+                deviceMapSendCallback.viewModel.initMap();
+                emitter.onNext(deviceMapSendCallback.viewModel.mapData);
             }
             emitter.onComplete();
         }

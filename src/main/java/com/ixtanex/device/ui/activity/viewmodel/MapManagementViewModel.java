@@ -115,8 +115,8 @@ public class MapManagementViewModel extends BaseViewModel {
                 // The service result arrives as a JSON string inside the response data and is
                 // parsed into ExeResult. An exeResult of 0 counts as success and anything else as
                 // failure.
-                ExeResult fromJson = new Gson().fromJson(iotServiceResponse.getData().getResult(), ExeResult.class);
-                if (fromJson.getExeResult() == 0) {
+                ExeResult exeResult = new Gson().fromJson(iotServiceResponse.getData().getResult(), ExeResult.class);
+                if (exeResult.getExeResult() == 0) {
                     // The reset event is posted at once, so other listeners refresh without
                     // waiting for the delayed toast.
                     EventBus.getDefault().post(new MapResetMessage(deviceId));
@@ -153,8 +153,7 @@ public class MapManagementViewModel extends BaseViewModel {
             }
         };
         RemoteApi.runIotService(getLifecycleOwner(), request, observer, IotServiceResponse.class);
-        LoadingDialog loadingDialog = new LoadingDialog();
-        loadingDialog.show(((MapManagementActivity) getContext()).getSupportFragmentManager(),LoadingDialog.class.getName());
+        new LoadingDialog().show(((MapManagementActivity) getContext()).getSupportFragmentManager(),LoadingDialog.class.getName());
     }
 
     public void back() {

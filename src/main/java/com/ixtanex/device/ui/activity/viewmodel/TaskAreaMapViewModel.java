@@ -284,7 +284,6 @@ public class TaskAreaMapViewModel extends BaseViewModel {
         for (PathUnit pathUnit : dataAdapter.getPathUnits()) {
             if (pathUnit.editState) {
                 data.add(new AutoAreaData(pathUnit.getId() + "", pathUnit.getName(), pathUnit.getTag()));
-                pathUnit.getId();
             }
         }
         int count = 0;

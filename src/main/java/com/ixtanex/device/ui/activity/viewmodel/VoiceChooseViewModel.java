@@ -71,7 +71,7 @@ public class VoiceChooseViewModel extends BaseViewModel {
                                 // the observer below reorders the list when it changes.
                                 final MutableLiveData<String> voice = new MutableLiveData<>();
                                 voiceDialog.setVoice(voice);
-                                voiceDialog.setDeviceId4(deviceId);
+                                voiceDialog.setDeviceId(deviceId);
                                 voice.observe(lifecycleOwner, new Observer<String>() {
                                     @Override
                                     public void onChanged(String value) {
@@ -126,14 +126,14 @@ public class VoiceChooseViewModel extends BaseViewModel {
     private void getLanguageList(LifecycleOwner owner) {
         BaseObserver<VoiceListBean> baseObserver = new BaseObserver<VoiceListBean>() {
             @Override
-            public void onSuccess(VoiceListBean data2) {
+            public void onSuccess(VoiceListBean voiceList) {
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 // Cleared before refilling so repeated resumes do not duplicate entries.
                 if (data.size() > 0) {
                     data.clear();
                 }
-                for (int i = 0; i < data2.getData().size(); i++) {
-                    data.add(new VoiceChooseItem(data2.getData().get(i).getLanguageName(), View.INVISIBLE, data2.getData().get(i).getLanguage()));
+                for (int i = 0; i < voiceList.getData().size(); i++) {
+                    data.add(new VoiceChooseItem(voiceList.getData().get(i).getLanguageName(), View.INVISIBLE, voiceList.getData().get(i).getLanguage()));
                 }
                 // Without a known device language no item is marked and the order stays as the
                 // server returned it.

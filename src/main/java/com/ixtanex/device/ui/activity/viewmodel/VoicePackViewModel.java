@@ -207,10 +207,9 @@ public class VoicePackViewModel extends BaseViewModel {
 
         RemoteApi.getVoiceList(lifecycleOwner, request, callback);
 
-        LoadingDialog loadingDialog = new LoadingDialog();
         // The loading dialog is shown after the request is sent. It is dismissed by tag in
         // onComplete or onBusinessError, so the tag here must stay the same as in those calls.
-        loadingDialog.show(((VoicePackActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
+        new LoadingDialog().show(((VoicePackActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
     }
 
     /**
@@ -300,10 +299,9 @@ public class VoicePackViewModel extends BaseViewModel {
                     }
                 }, IotServiceResponse.class);
 
-        LoadingDialog loadingDialog = new LoadingDialog();
         // This dialog is shown on the top activity, not on getContext(). ResetStatusTask or an
         // error callback dismisses it by the same tag.
-        loadingDialog.show(((BaseMvvmActivity) AppContext.getTopActivity()).getSupportFragmentManager(), LoadingDialog.class.getName());
+        new LoadingDialog().show(((BaseMvvmActivity) AppContext.getTopActivity()).getSupportFragmentManager(), LoadingDialog.class.getName());
     }
 
     /**

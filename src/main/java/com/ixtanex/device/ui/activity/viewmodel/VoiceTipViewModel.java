@@ -84,8 +84,7 @@ public class VoiceTipViewModel extends BaseViewModel {
     public void onResume(LifecycleOwner owner) {
         super.onResume(owner);
         // Uses mFragmentManager, so setmFragmentManager must be called before onResume runs.
-        LoadingDialog loadingDialog = new LoadingDialog();
-        loadingDialog.show(mFragmentManager, LoadingDialog.class.getName());
+        new LoadingDialog().show(mFragmentManager, LoadingDialog.class.getName());
         //初始化语音语言名称
         voiceName.set("");
         voicePackName.set("");
@@ -157,11 +156,11 @@ public class VoiceTipViewModel extends BaseViewModel {
                 }
             }
         };
-        VoicePacketServiceRequest chooseRquest = new VoicePacketServiceRequest();
-        chooseRquest.setDeviceId(deviceId);
-        chooseRquest.setServiceName("VoicePacket");
-        chooseRquest.setParam(new HashMap<>());
-        RemoteApi.runIotService(owner, chooseRquest, dataObserver, IotServiceResponse.class);
+        VoicePacketServiceRequest voicePacketRequest = new VoicePacketServiceRequest();
+        voicePacketRequest.setDeviceId(deviceId);
+        voicePacketRequest.setServiceName("VoicePacket");
+        voicePacketRequest.setParam(new HashMap<>());
+        RemoteApi.runIotService(owner, voicePacketRequest, dataObserver, IotServiceResponse.class);
     }
 
 
@@ -272,12 +271,12 @@ public class VoiceTipViewModel extends BaseViewModel {
         };
 
 
-        VoicePackNameRequest rquest = new VoicePackNameRequest();
-        rquest.setFileName(voiceResponse.getName());
+        VoicePackNameRequest voicePackNameRequest = new VoicePackNameRequest();
+        voicePackNameRequest.setFileName(voiceResponse.getName());
         // The product id comes from the shared cache under "productId". The cast assumes it was
         // stored there as a Long.
-        rquest.setProductId(CacheStore.getInstance().get("productId", Long.class).getValue());
-        RemoteApi.searchVoicePackName(owner, rquest, dataObserver);
+        voicePackNameRequest.setProductId(CacheStore.getInstance().get("productId", Long.class).getValue());
+        RemoteApi.searchVoicePackName(owner, voicePackNameRequest, dataObserver);
     }
 
     //语音播报
@@ -285,7 +284,7 @@ public class VoiceTipViewModel extends BaseViewModel {
         HashMap<String, Object> param = new HashMap<>();
         // isShow holds a View visibility value, and VISIBLE is 0, so this branch runs when prompts
         // are currently on and turns them off with Quiet=1.
-        if (isShow.get() == 0) {
+        if (isShow.get() == View.VISIBLE) {
             isShow.set(View.GONE);
             voiceTipSwitch.set(false);
             param.put("Quiet", 1);

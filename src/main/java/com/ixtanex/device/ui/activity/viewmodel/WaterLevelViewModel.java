@@ -115,10 +115,9 @@ public class WaterLevelViewModel extends BaseViewModel {
         param.add("Water");
         request.setParam(param);
         RemoteApi.getWaterInfo(lifecycleOwner, request, dataObserver);
-        LoadingDialog dialog =new LoadingDialog();
         // The dialog is shown after the request starts, so fragmentManager must be set before
         // onCreate.
-        dialog.show(fragmentManager,LoadingDialog.class.getName());
+        new LoadingDialog().show(fragmentManager,LoadingDialog.class.getName());
     }
 
     //初始化页面数据

@@ -183,17 +183,17 @@ public class SelectRouterViewModel extends BaseViewModel {
   // 获取WiFi列表
   private void getWifiList() {
     // 先取已有的扫描结果
-    WifiManager themanager = getContext().getSystemService(WifiManager.class);
-    if (themanager.isWifiEnabled()) {
-      List<ScanResult> resultlist = themanager.getScanResults();
-      for (ScanResult scanResult : resultlist) {
+    WifiManager wifiManager = getContext().getSystemService(WifiManager.class);
+    if (wifiManager.isWifiEnabled()) {
+      List<ScanResult> scanResults = wifiManager.getScanResults();
+      for (ScanResult scanResult : scanResults) {
         // Several access points can share one SSID. Each name is listed once, in the order it was
         // first seen.
         if (!mWifiList.contains(scanResult.SSID)) {
           mWifiList.add(scanResult.SSID);
         }
       }
-      LogUtils.verbose(TAG, resultlist.size(), mWifiList.size());
+      LogUtils.verbose(TAG, scanResults.size(), mWifiList.size());
     }
     // 获取周边WiFi列表
     // 监听 WIFI 扫描结果
@@ -203,8 +203,8 @@ public class SelectRouterViewModel extends BaseViewModel {
         String action = intent.getAction();
         // Only scan-result broadcasts are handled, and only names not already listed are added.
         if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
-          List<ScanResult> mWifiScanResultList = themanager.getScanResults();
-          for (ScanResult wifiResult : mWifiScanResultList) {
+          List<ScanResult> latestScanResults = wifiManager.getScanResults();
+          for (ScanResult wifiResult : latestScanResults) {
             if (!mWifiList.contains(wifiResult.SSID)) {
               mWifiList.add(wifiResult.SSID);
               mWifiListAdapter.notifyDataSetChanged();
@@ -213,12 +213,12 @@ public class SelectRouterViewModel extends BaseViewModel {
         }
       }
     };
-    IntentFilter mWifiIntentFilter = new IntentFilter();
-    mWifiIntentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+    IntentFilter scanResultsFilter = new IntentFilter();
+    scanResultsFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
     // The receiver is registered the first time the list window is opened.
     if (mWifiScanReceiver == null) {
       mWifiScanReceiver = receiver;
-      getContext().registerReceiver(receiver, mWifiIntentFilter);
+      getContext().registerReceiver(receiver, scanResultsFilter);
     }
   }
 
@@ -314,7 +314,7 @@ public class SelectRouterViewModel extends BaseViewModel {
 
   private void hideSoftInput() {
     getContext().getSystemService(InputMethodManager.class).hideSoftInputFromWindow(
-        ((DeviceResetActivity) getContext()).getWindow().getDecorView().getWindowToken(), 2);
+        ((DeviceResetActivity) getContext()).getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
   }
 
   public void stepToSystemWifiSetting() {
