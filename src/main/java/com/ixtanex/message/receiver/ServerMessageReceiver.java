@@ -98,8 +98,8 @@ public class ServerMessageReceiver extends MessageReceiver {
      */
     public final void dispatchPushMessage(CPushMessage message) {
 
-        Gson mJsonParser = new Gson();
-        MessageEvent messageEvent = mJsonParser.fromJson(message.getContent(), MessageEvent.class);
+        Gson gson = new Gson();
+        MessageEvent messageEvent = gson.fromJson(message.getContent(), MessageEvent.class);
         DeviceListMessage deviceListMessage = new DeviceListMessage();
         MessageCenterMessage messageCenterMessage = new MessageCenterMessage();
         int messageEventType = messageEvent.getType();
@@ -112,7 +112,7 @@ public class ServerMessageReceiver extends MessageReceiver {
                 EventBus.getDefault().post(deviceListMessage);
 
                 //解析云端下发的数据，得出设备绑定云端结果
-                BindResultMessage bindResultMessage=mJsonParser.fromJson(messageEvent.getData(), BindResultMessage.class);
+                BindResultMessage bindResultMessage=gson.fromJson(messageEvent.getData(), BindResultMessage.class);
                 // The parsed data does not carry the device id or result code; they are copied
                 // from the outer event.
                 bindResultMessage.setDeviceId(messageEvent.getDeviceId());
@@ -166,7 +166,7 @@ public class ServerMessageReceiver extends MessageReceiver {
             DeviceListMessage deviceListMessage = new DeviceListMessage();
             EventBus.getDefault().post(deviceListMessage);
 
-            Gson mJsonParser = new Gson();
+            Gson gson = new Gson();
             String notificationData = extraMap.get("data");
 
             // The type value must be numeric; a non-numeric type makes parseInt throw after the
@@ -192,14 +192,14 @@ public class ServerMessageReceiver extends MessageReceiver {
                             if (notificationMessageDeviceId != null &&
                                     Long.parseLong(notificationMessageDeviceId) == deviceId) {
                                 DeviceControllerErrorDialog deviceControllerErrorDialog = new DeviceControllerErrorDialog();
-                                deviceControllerErrorDialog.setDeviceId2(deviceId);
+                                deviceControllerErrorDialog.setDeviceId(deviceId);
 
-                                deviceControllerErrorDialog.setNickName2(notificationErrorNickName);
+                                deviceControllerErrorDialog.setNickName(notificationErrorNickName);
                                 deviceControllerErrorDialog.setTitle(title);
                                 deviceControllerErrorDialog.setContent(summary);
-                                deviceControllerErrorDialog.setProductKey2(notificationErrorProductKey);
-                                deviceControllerErrorDialog.setErrorCode2(notificationData);
-                                deviceControllerErrorDialog.setDeviceName2(notificationErrorDeviceName);
+                                deviceControllerErrorDialog.setProductKey(notificationErrorProductKey);
+                                deviceControllerErrorDialog.setErrorCode(notificationData);
+                                deviceControllerErrorDialog.setDeviceName(notificationErrorDeviceName);
                                 // The cast requires the current activity to be a FragmentActivity.
                                 deviceControllerErrorDialog.show(((FragmentActivity)AppContext.getCurrentActivity())
                                                 .getSupportFragmentManager(),
@@ -214,9 +214,9 @@ public class ServerMessageReceiver extends MessageReceiver {
                         deviceErrorDialog.setProductIcon(notificationErrorImageUrl);
                         deviceErrorDialog.setSummary(summary);
                         deviceErrorDialog.setTitle(title);
-                        deviceErrorDialog.setProductKey3(notificationErrorProductKey);
-                        deviceErrorDialog.setErrorCode3(notificationData);
-                        deviceErrorDialog.setDeviceName3(notificationErrorDeviceName);
+                        deviceErrorDialog.setProductKey(notificationErrorProductKey);
+                        deviceErrorDialog.setErrorCode(notificationData);
+                        deviceErrorDialog.setDeviceName(notificationErrorDeviceName);
                         deviceErrorDialog.show(((FragmentActivity)AppContext.getCurrentActivity())
                                         .getSupportFragmentManager(), DeviceErrorDialog.class.getName());
                     }
@@ -236,29 +236,29 @@ public class ServerMessageReceiver extends MessageReceiver {
                         // Only data codes 6023 and 6140 become events here; any other type-5 code
                         // is dropped.
                         if (Integer.parseInt(notificationData) == 6023) {
-                            int safeMessage = Integer.parseInt(notificationData);
+                            int eventCode = Integer.parseInt(notificationData);
                             long safeDeviceId = Long.parseLong(notificationMessageDeviceId);
-                            DeviceEventMessage safeMessageMessage =
-                                    new DeviceEventMessage(safeMessage, safeDeviceId);
-                            EventBus.getDefault().post(safeMessageMessage);
+                            DeviceEventMessage deviceEventMessage =
+                                    new DeviceEventMessage(eventCode, safeDeviceId);
+                            EventBus.getDefault().post(deviceEventMessage);
                         } else if (Integer.parseInt(notificationData) == 6140) {
                             long upgradeDeviceId = Long.parseLong(notificationMessageDeviceId);
                             // The upgrade event gets the data code itself, e.g. 6140, as its
                             // second value.
-                            long upgradeDeviceType = Long.parseLong(notificationData);
-                            DeviceUpdateMessage upgradeMessageMessage =
-                                    new DeviceUpdateMessage(upgradeDeviceId, upgradeDeviceType);
-                            EventBus.getDefault().post(upgradeMessageMessage);
+                            long updateCode = Long.parseLong(notificationData);
+                            DeviceUpdateMessage deviceUpdateMessage =
+                                    new DeviceUpdateMessage(upgradeDeviceId, updateCode);
+                            EventBus.getDefault().post(deviceUpdateMessage);
                         }
                     }
                     break;
                 case 8:
                     //解析云端下发的数据
-                    ShareNotificationEntity mShareNotificationEntity = mJsonParser.fromJson(notificationData, ShareNotificationEntity.class);
+                    ShareNotificationEntity shareNotification = gson.fromJson(notificationData, ShareNotificationEntity.class);
                     PermissionShareRemindDialog shareNotificationDialog =
                             new PermissionShareRemindDialog();
-                    shareNotificationDialog.setDeviceIcon(mShareNotificationEntity.getDeviceIcon());
-                    shareNotificationDialog.setDeviceName(mShareNotificationEntity.getNickName());
+                    shareNotificationDialog.setDeviceIcon(shareNotification.getDeviceIcon());
+                    shareNotificationDialog.setDeviceName(shareNotification.getNickName());
                     shareNotificationDialog.show(((FragmentActivity)AppContext.getCurrentActivity())
                             .getSupportFragmentManager(), PermissionShareRemindDialog.class.getName());
                     break;

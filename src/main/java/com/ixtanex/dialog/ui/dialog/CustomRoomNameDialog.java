@@ -30,7 +30,7 @@ public class CustomRoomNameDialog extends BaseDialogFragment {
     public CustomRoomNameDialog() {
     }
 
-    public void setRoomNewName2(MutableLiveData<String> roomNewName) {
+    public void setRoomNewName(MutableLiveData<String> roomNewName) {
         this.roomNewName = roomNewName;
     }
 

@@ -34,7 +34,7 @@ public class DeviceControllerErrorDialog extends BaseDialogFragment {
     public DeviceControllerErrorDialog() {
     }
 
-    public void setErrorCode2(String errorCode) {
+    public void setErrorCode(String errorCode) {
         this.errorCode = errorCode;
     }
 
@@ -42,7 +42,7 @@ public class DeviceControllerErrorDialog extends BaseDialogFragment {
         this.content = content;
     }
 
-    public void setDeviceId2(Long deviceId) {
+    public void setDeviceId(Long deviceId) {
         this.deviceId = deviceId;
     }
 
@@ -50,15 +50,15 @@ public class DeviceControllerErrorDialog extends BaseDialogFragment {
         this.title = title;
     }
 
-    public void setDeviceName2(String deviceName) {
+    public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
     }
 
-    public void setProductKey2(String productKey) {
+    public void setProductKey(String productKey) {
         this.productKey = productKey;
     }
 
-    public void setNickName2(String nickName) {
+    public void setNickName(String nickName) {
         this.nickName = nickName;
     }
 

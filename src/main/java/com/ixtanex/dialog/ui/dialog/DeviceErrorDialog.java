@@ -34,11 +34,11 @@ public class DeviceErrorDialog extends BaseDialogFragment {
     public DeviceErrorDialog() {
     }
 
-    public void setDeviceName3(String deviceName) {
+    public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
     }
 
-    public void setErrorCode3(String errorCode) {
+    public void setErrorCode(String errorCode) {
         this.errorCode = errorCode;
     }
 
@@ -50,7 +50,7 @@ public class DeviceErrorDialog extends BaseDialogFragment {
         this.productIcon = productIcon;
     }
 
-    public void setProductKey3(String productKey) {
+    public void setProductKey(String productKey) {
         this.productKey = productKey;
     }
 

@@ -42,7 +42,7 @@ public class HomeDeleteDeviceDialog extends BaseDialogFragment {
                 container,
                 false);
         deleteDeviceBinding.setModel(LifecycleExtensionsKt.getFragmentViewModel(this, HomeDeleteDeviceModel.class));
-        deleteDeviceBinding.getModel().setDeleteCancleStatus(deleteCancelStatus);
+        deleteDeviceBinding.getModel().setDeleteCancelStatus(deleteCancelStatus);
         deleteDeviceBinding.getModel().setDeleteConfirmStatus(deleteConfirmStatus);
         return deleteDeviceBinding.getRoot();
     }

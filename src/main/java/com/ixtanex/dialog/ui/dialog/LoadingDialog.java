@@ -40,11 +40,11 @@ public class LoadingDialog extends BaseDialogFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long along) throws Exception {
+                    public void accept(Long tick) throws Exception {
                         // Ticks after detachment are ignored so no frame is set without a context.
                         if (getContext() == null) return;
                         // Tick modulo 12 picks the frame; e.g. tick 25 gives 1, the second frame.
-                        switch ((int) (along % 12)) {
+                        switch ((int) (tick % 12)) {
                             case 0:
                                 binding.loadingGif.setImageResource(R.mipmap.loading_01);
                                 break;
@@ -111,9 +111,9 @@ public class LoadingDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         Window window = getDialog().getWindow();
-        WindowManager.LayoutParams windomParams = window.getAttributes();
-        windomParams.dimAmount = 0.1f;//遮罩层
-        window.setAttributes(windomParams);
+        WindowManager.LayoutParams windowParams = window.getAttributes();
+        windowParams.dimAmount = 0.1f;//遮罩层
+        window.setAttributes(windowParams);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class VoiceDialog extends BaseDialogFragment {
     /**
      * The id is passed to the view model only when the view is created.
      */
-    public void setDeviceId4(long deviceId) {
+    public void setDeviceId(long deviceId) {
         this.deviceId = deviceId;
     }
 

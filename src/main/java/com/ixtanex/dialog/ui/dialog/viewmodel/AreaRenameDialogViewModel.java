@@ -63,12 +63,12 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
      * 列表适配器
      */
     public BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), R.layout.room_name_list_item,
-            roomNameList, BR.itemData, (holder, position1, recyclerAdapter) -> holder.itemView.setOnClickListener(v -> {
+            roomNameList, BR.itemData, (holder, position, recyclerAdapter) -> holder.itemView.setOnClickListener(v -> {
 
         // Single choice: only the tapped row is marked VISIBLE and every other row INVISIBLE, so
         // at most one row is shown as chosen.
         for (int i = 0; i < roomNameList.size(); i++) {
-            if (position1 == i) {
+            if (position == i) {
                 roomNameList.get(i).isChoose = View.VISIBLE;
             } else {
                 roomNameList.get(i).isChoose = View.INVISIBLE;
@@ -78,7 +78,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
         // isChoose is a plain field, so the whole list is redrawn to show the new marks.
         recyclerAdapter.notifyDataSetChanged();
 
-        selectItem = position1;
+        selectItem = position;
     }));
     public Handler handler;
     /**
@@ -226,7 +226,7 @@ public class AreaRenameDialogViewModel extends BaseViewModel {
     //自定义
     public void diy() {
         CustomRoomNameDialog customRoomNameDialog = new CustomRoomNameDialog();
-        customRoomNameDialog.setRoomNewName2(roomNewName);
+        customRoomNameDialog.setRoomNewName(roomNewName);
         customRoomNameDialog.deviceId = deviceId;
         customRoomNameDialog.areaId = areaId;
         customRoomNameDialog.fragmentManager = fragmentManager;

@@ -13,11 +13,11 @@ import app.dialog.DialogStack;
  */
 public class HomeDeleteDeviceModel extends BaseViewModel {
     public MutableLiveData<Integer> deleteConfirmStatus;
-    public MutableLiveData<Integer> deleteCancleStatus;
+    public MutableLiveData<Integer> deleteCancelStatus;
 
     public void cancel() {
         DialogStack.INSTANCE.dismissByTag(HomeDeleteDeviceDialog.class.getName());
-        deleteCancleStatus.postValue(2);
+        deleteCancelStatus.postValue(2);
     }
 
     public void confirm() {
@@ -29,7 +29,7 @@ public class HomeDeleteDeviceModel extends BaseViewModel {
         this.deleteConfirmStatus = deleteConfirmStatus;
     }
 
-    public void setDeleteCancleStatus(MutableLiveData<Integer> deleteCancleStatus) {
-        this.deleteCancleStatus = deleteCancleStatus;
+    public void setDeleteCancelStatus(MutableLiveData<Integer> deleteCancelStatus) {
+        this.deleteCancelStatus = deleteCancelStatus;
     }
 }
