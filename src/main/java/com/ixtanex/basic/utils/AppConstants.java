@@ -28,7 +28,7 @@ public final class AppConstants {
     /** Logging in with a code sent by SMS. */
     public static final int BUSINESS_TYPE_LOGIN = 2;
     /** Resetting a forgotten password. */
-    public static final int BUSINESS_TYPE = 3;
+    public static final int BUSINESS_TYPE_RESET_PASSWORD = 3;
 
     // "type" extra of /user/region (0 = not set). Only TYPE_RESET_PASSWORD changes the screen
     // (button "confirm", then home); every other type leads on to phone registration.

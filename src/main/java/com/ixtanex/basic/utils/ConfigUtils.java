@@ -1,7 +1,6 @@
 package com.ixtanex.basic.utils;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,8 +56,7 @@ public final class ConfigUtils {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone.trim()));
-        Activity activity = AppContext.getCurrentActivity();
-        Context context = activity;
+        Context context = AppContext.getCurrentActivity();
         if (context == null) {
             context = AppContext.getAppContext();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -18,7 +18,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
-import android.widget.Scroller;
 
 import com.ixtanex.map.R;
 import com.ixtanex.map.data.TextData;
@@ -73,7 +72,6 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
         setOnTouchListener(this);
         setOpaque(false);
         setSurfaceTextureListener(this);
-        Scroller scroller = new Scroller(context);
         clearPaint = new Paint();
         PorterDuffXfermode xfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
         clearPaint.setXfermode(xfermode);
@@ -84,11 +82,11 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
     public RenderThread renderThread;
     public ScaleListener scaleListener = null;
     public Paint clearPaint;
-    public Paint rechargePaint, routePaint;
+    public Paint wallPaint, routePaint;
     public boolean scaleEnabled = true;
     public ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
 
-    public ArrayList<Path> pathList, routePathList;
+    public ArrayList<Path> wallPathList, routePathList;
 
     /**
      * Fits the whole main bitmap in the view by taking the smaller of the two ratios. For example,
@@ -119,18 +117,18 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
         return routePaint;
     }
 
-    private Paint getRechargePaint() {
-        if (rechargePaint == null) {
-            rechargePaint = new Paint();
-            rechargePaint.setAntiAlias(true);
-            rechargePaint.setStyle(Paint.Style.STROKE);
-            rechargePaint.setStrokeCap(Paint.Cap.ROUND);
-            rechargePaint.setStrokeJoin(Paint.Join.ROUND);
-            rechargePaint.setColor(AppContext.getContext().getColor(R.color.transparent));
-            rechargePaint.setDither(true);
-            rechargePaint.setStrokeWidth(routeWidth);
+    private Paint getWallPaint() {
+        if (wallPaint == null) {
+            wallPaint = new Paint();
+            wallPaint.setAntiAlias(true);
+            wallPaint.setStyle(Paint.Style.STROKE);
+            wallPaint.setStrokeCap(Paint.Cap.ROUND);
+            wallPaint.setStrokeJoin(Paint.Join.ROUND);
+            wallPaint.setColor(AppContext.getContext().getColor(R.color.transparent));
+            wallPaint.setDither(true);
+            wallPaint.setStrokeWidth(routeWidth);
         }
-        return rechargePaint;
+        return wallPaint;
     }
 
     /**
@@ -230,8 +228,6 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
             return super.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                event.getX();
-                event.getY();
                 touchPoint.set(event.getX(), event.getY());
                 handleTap(event);
                 break;
@@ -344,16 +340,16 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
         region.setPath(path,
                 new Region((int) rgn.left, (int) rgn.top, (int) rgn.right,
                         (int) rgn.bottom));
-        boolean sign = false;
+        boolean found = false;
         for (PathUnit u : adapter.getPathUnits()) {
             for (PointF pathPoint : u.pointFList) {
                 if (region.contains((int) pathPoint.x,
                         (int) pathPoint.y)) {
-                    sign = true;
+                    found = true;
                 }
             }
         }
-        return sign;
+        return found;
     }
 
     /**
@@ -454,11 +450,10 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
                 }
                 canvas.save();
                 if (canvas != null && adapter != null && adapter.getBackBitmap() != null && adapter.getMainBitmap() != null && adapter.getOverlayBitmap() != null) {
-                    float scale2 = scale;
                     // The canvas is scaled, so dividing the offsets by scale places the bitmaps at
                     // offsetX and offsetY in screen pixels. The draw order back, main, overlay
                     // sets the layering.
-                    canvas.scale(scale2, scale2);
+                    canvas.scale(scale, scale);
                     //back bitmap
                     canvas.drawBitmap(adapter.getBackBitmap(), offsetX / scale, offsetY / scale, null);
                     //main bitmap
@@ -468,10 +463,10 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
                     // Everything after this is drawn unscaled in screen pixels, positioned through
                     // mapToScreenX and mapToScreenY.
                     canvas.restore();
-                    pathList = new ArrayList<>();
+                    wallPathList = new ArrayList<>();
                     routePathList = new ArrayList<>();
                     if (adapter.getWallPaths() != null)
-                        pathList.addAll(adapter.getWallPaths());
+                        wallPathList.addAll(adapter.getWallPaths());
                     if (adapter.getFloorPaths() != null)
                         routePathList.addAll(adapter.getFloorPaths());
                     // Floor paths are drawn first, so wall paths drawn after them sit on top.
@@ -482,10 +477,10 @@ public class WorxMapView extends TextureView implements TextureView.SurfaceTextu
                             }
                         }
                     }
-                    if (pathList != null && !pathList.isEmpty()) {
-                        for (int i = 0; i < pathList.size(); i++) {
-                            if (pathList.get(i) != null) {
-                                canvas.drawPath(pathList.get(i), getRechargePaint());
+                    if (wallPathList != null && !wallPathList.isEmpty()) {
+                        for (int i = 0; i < wallPathList.size(); i++) {
+                            if (wallPathList.get(i) != null) {
+                                canvas.drawPath(wallPathList.get(i), getWallPaint());
                             }
                         }
                     }

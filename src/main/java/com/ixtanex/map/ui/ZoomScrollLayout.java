@@ -174,7 +174,7 @@ public class ZoomScrollLayout extends RelativeLayout
                 break;
             case MotionEvent.ACTION_MOVE:
                 // intercept the move once it exceeds the touch slop while the sticker is not being edited
-                if (stickerView != null && stickerView.editState == 0) {
+                if (stickerView != null && stickerView.editState == StickerView.STATE_NONE) {
                     float deltaX = Math.abs(downX - currentX);
                     float deltaY = Math.abs(downY - currentY);
                     if (deltaX >= touchSlop || deltaY >= touchSlop) {
@@ -213,8 +213,6 @@ public class ZoomScrollLayout extends RelativeLayout
 
             if (target == null) {
                 target = getChildAt(0);
-                int centerX = getWidth() / 2;
-                int centerY = getHeight() / 2;
             }
             // The bounds are re-read here, so a drag after a pinch starts from the child's current
             // layout.

@@ -16,14 +16,14 @@ public class FourColorTheorem {
     public static class StopException extends RuntimeException {}
 
     // 当前区域下标，要涂的颜色，各区域颜色，邻接矩阵，结果回调
-    public static void assignColor(int y, int x, int[] colors, int[][] G, Consumer<List<Integer>> consumer) {
+    public static void assignColor(int region, int color, int[] colors, int[][] adjacency, Consumer<List<Integer>> consumer) {
 
         // 给当前区域涂色
-        colors[y] = x;
+        colors[region] = color;
 
         // The recursion ends only when the last index has been coloured. A region left at 0 means
         // "not yet coloured", so the first region is fixed to colour 1 by solve.
-        if (y == colors.length - 1) {
+        if (region == colors.length - 1) {
             // 已经涂完最后一块区域了，参看一下这种方案是否合乎要求
             LogUtils.v("colorPlan", "colorPlan" + Arrays.toString(colors));
             List<Integer> resultValue = new ArrayList<>();
@@ -33,7 +33,7 @@ public class FourColorTheorem {
             // When there are four or more regions, a plan that uses fewer than the four colours 1
             // to 4 is rejected and the search goes on. With three or fewer regions, any complete
             // plan is accepted.
-            if ((G.length >= 4) && (!resultValue.contains(1) || !resultValue.contains(2) || !resultValue.contains(3) || !resultValue.contains(4))) {
+            if ((adjacency.length >= 4) && (!resultValue.contains(1) || !resultValue.contains(2) || !resultValue.contains(3) || !resultValue.contains(4))) {
                 // 区域数不少于4个时，必须用满4种颜色，否则非合法
                 return;
             }
@@ -51,24 +51,24 @@ public class FourColorTheorem {
         }
         else {
             // 还未涂完，继续涂下一区颜色
-            int nextY = y + 1;
+            int nextRegion = region + 1;
             int i, j;
             Set<Integer> availableColor = new HashSet<>();
             for (i = 1; i <= 4; i++) {
                 availableColor.add(i);
             }
-            // Only G[nextY][j] is read, so adjacency is taken from the row of the region being
+            // Only adjacency[nextRegion][j] is read, so adjacency is taken from the row of the region being
             // coloured. Any value above 0 counts as a neighbour.
-            for (j = 0; j < G.length; j++) {
-                if (G[nextY][j] > 0 && colors[j] > 0) {
+            for (j = 0; j < adjacency.length; j++) {
+                if (adjacency[nextRegion][j] > 0 && colors[j] > 0) {
                     // 相邻且已涂色的区域，其颜色不可再用
                     availableColor.remove(colors[j]);
                 }
             }
-            for (Integer color : availableColor){
+            for (Integer nextColor : availableColor){
                 // Each branch gets its own copy, so one branch's choices never leak into a sibling
                 // branch.
-                assignColor(nextY, color, copyArray(colors), G, consumer);
+                assignColor(nextRegion, nextColor, copyArray(colors), adjacency, consumer);
             }
         }
     }
@@ -82,9 +82,9 @@ public class FourColorTheorem {
     }
 
     public static int[] copyArray(int[] srcArray) {
-        int[] destPlan = new int[srcArray.length];
-        System.arraycopy(srcArray, 0, destPlan, 0, srcArray.length);
-        return destPlan;
+        int[] copy = new int[srcArray.length];
+        System.arraycopy(srcArray, 0, copy, 0, srcArray.length);
+        return copy;
     }
 
 }

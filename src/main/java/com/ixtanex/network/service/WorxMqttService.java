@@ -54,10 +54,10 @@ public class WorxMqttService extends Service {
     public void onCreate() {
         super.onCreate();
         LogUtils.logInfo("WorxMqttService", "MqttService onCreate executed");
-        String appName = UserInfo.get().getId();
+        String userId = UserInfo.get().getId();
         String mqttHost = brokerUri();
         String clientId = generateClientId();
-        this.mqttClient = new MqttAndroidClient(getApplicationContext(), mqttHost, appName + clientId);
+        this.mqttClient = new MqttAndroidClient(getApplicationContext(), mqttHost, userId + clientId);
         this.mqttClient.setCallback(new MqttCallbackExtended() {
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
@@ -82,28 +82,28 @@ public class WorxMqttService extends Service {
                 LogUtils.v("WorxMqttService", "content receive: " + content);
 
                 Gson gson = new Gson();
-                MessageEvent mes = gson.fromJson(content, MessageEvent.class);
-                if (mes == null) {
+                MessageEvent event = gson.fromJson(content, MessageEvent.class);
+                if (event == null) {
                     return;
                 }
                 DeviceListMessage deviceListMessage = new DeviceListMessage();
                 // 2: map update, 3: device attributes, 7: device online state
-                switch (mes.getType()) {
+                switch (event.getType()) {
                     case 2:
-                        MapMessage mapMessage = gson.fromJson(mes.getData(), MapMessage.class);
-                        mapMessage.setDeviceId(mes.getDeviceId());
+                        MapMessage mapMessage = gson.fromJson(event.getData(), MapMessage.class);
+                        mapMessage.setDeviceId(event.getDeviceId());
                         EventBus.getDefault().post(mapMessage);
                         break;
                     case 3:
-                        LogUtils.v("MessageBugTag", "Step 2: postMessage", new Object[]{mes.getDeviceId(), mes.getData()});
-                        DeviceAttributesMessage deviceAttributes = gson.fromJson(mes.getData(), DeviceAttributesMessage.class);
-                        deviceAttributes.setDeviceId(mes.getDeviceId());
+                        LogUtils.v("MessageBugTag", "Step 2: postMessage", new Object[]{event.getDeviceId(), event.getData()});
+                        DeviceAttributesMessage deviceAttributes = gson.fromJson(event.getData(), DeviceAttributesMessage.class);
+                        deviceAttributes.setDeviceId(event.getDeviceId());
                         EventBus.getDefault().post(deviceAttributes);
                         break;
                     case 7:
                         EventBus.getDefault().post(deviceListMessage);
-                        DeviceIsOnlineMessage deviceIsOnlineMessage = gson.fromJson(mes.getData(), DeviceIsOnlineMessage.class);
-                        deviceIsOnlineMessage.setDeviceId(mes.getDeviceId());
+                        DeviceIsOnlineMessage deviceIsOnlineMessage = gson.fromJson(event.getData(), DeviceIsOnlineMessage.class);
+                        deviceIsOnlineMessage.setDeviceId(event.getDeviceId());
                         EventBus.getDefault().post(deviceIsOnlineMessage);
                 }
             }
@@ -115,7 +115,7 @@ public class WorxMqttService extends Service {
         MqttConnectOptions options = new MqttConnectOptions();
         options.setAutomaticReconnect(true);
         options.setCleanSession(false);
-        options.setMqttVersion(4);
+        options.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1);
         try {
             LogUtils.logInfo("WorxMqttService", "onCreate: Connecting to " + mqttHost);
             this.mqttClient.connect(options, null, new IMqttActionListener() {
@@ -170,15 +170,13 @@ public class WorxMqttService extends Service {
 
     // Random five-character suffix appended to the user id to form the client id
     public final String generateClientId() {
-        String clientId;
         String chars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         Random rnd = new Random();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < 5; i++) {
             sb.append(chars.charAt(rnd.nextInt(chars.length())));
         }
-        clientId = sb.toString();
-        return clientId;
+        return sb.toString();
     }
 
     public final void subscribeUserTopic() {

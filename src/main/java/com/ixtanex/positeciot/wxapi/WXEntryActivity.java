@@ -54,7 +54,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         // errCode 0 is success, and only then is the response cast to SendAuth.Resp. A successful
         // response of another type would throw here.
-        if (resp.errCode == 0) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             SendAuth.Resp authResp = (SendAuth.Resp) resp;
             String code = authResp.code;
             wxUserCode.postValue(code);

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class GlideImageLoader extends ImageLoader {
     @Override
-    public void displayImage(Context context, Object o, ImageView imageView) {
+    public void displayImage(Context context, Object path, ImageView imageView) {
         // Request options are built around a transformation object constructed with 25; what that
         // number controls is not shown here.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(25));
@@ -27,7 +27,7 @@ public class GlideImageLoader extends ImageLoader {
         // Applies the options as the default for this request manager, so later requests from it
         // share them.
         requestManager.applyDefaultRequestOptions(options);
-        RequestBuilder<Drawable> drawableTypeRequest = requestManager.load(o);
+        RequestBuilder<Drawable> drawableTypeRequest = requestManager.load(path);
         // The same drawable is set in all three fallback slots, so the banner never shows an empty
         // frame while loading, on error or on a null source.
         drawableTypeRequest.apply(new RequestOptions()

@@ -19,6 +19,7 @@ import com.ixtanex.basic.utils.LocaleUtils;
 import com.ixtanex.basic.utils.LogUtils;
 import com.ixtanex.basic.utils.PreferenceHelper;
 import com.ixtanex.basic.utils.StatusBarUtils;
+import com.ixtanex.positeciot.R;
 import com.ixtanex.router.RouterPaths;
 import com.google.gson.Gson;
 
@@ -40,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         initLanguage();
         ARouter.getInstance().inject(this);
-        StatusBarUtils.setStatusBarColor(getWindow(), getColor(2131099849), true);
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
         super.onCreate(savedInstanceState);
 
         // When arriving from a language change, routing waits 3000 ms on this thread's looper
@@ -103,8 +104,8 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailed(String s, String s1) {
-                    LogUtils.log("CloudPush", "register onFailed errorcode:" + s + "---errorMessage:" + s1);
+                public void onFailed(String errorCode, String errorMessage) {
+                    LogUtils.log("CloudPush", "register onFailed errorcode:" + errorCode + "---errorMessage:" + errorMessage);
                 }
             });
 

@@ -79,7 +79,7 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
         FragmentManager fm = getSupportFragmentManager();
         TipAgreementDialog tipAgreementDialog = new TipAgreementDialog();
         tipAgreementDialog.show(fm, TipAgreementDialog.class.getName());
-        // Runs the pending transaction right away so the dialog's view exists before H() is read
+        // Runs the pending transaction right away so the dialog's view exists before getView() is read
         // below.
         fm.executePendingTransactions();
         View view = tipAgreementDialog.getView();
@@ -112,8 +112,8 @@ public class Login2Activity extends BaseMvvmActivity<ActivityLogin2Binding> {
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
-                        LogUtils.logError("CloudPush", "register onFailed errorcode:" + s + "---errorMessage:" + s1);
+                    public void onFailed(String errorCode, String errorMessage) {
+                        LogUtils.logError("CloudPush", "register onFailed errorcode:" + errorCode + "---errorMessage:" + errorMessage);
                     }
                 });
             }

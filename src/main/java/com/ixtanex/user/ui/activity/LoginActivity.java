@@ -92,8 +92,8 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding> {
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
-                        LogUtils.logError("CloudPush", "register onFailed errorcode:" + s + "---errorMessage:" + s1);
+                    public void onFailed(String errorCode, String errorMessage) {
+                        LogUtils.logError("CloudPush", "register onFailed errorcode:" + errorCode + "---errorMessage:" + errorMessage);
                     }
                 });
             }

@@ -53,7 +53,6 @@ public class FaultRepairActivity extends BaseMvvmActivity<ActivityFaultRepairBin
     @Override
     public void initView() {
         webView = binding.faultRepairWebView;
-        ProgressBar progressBar = binding.progressBar;
         chromeClient = new FaultRepairWebChromeClient(this, binding.progressBar);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

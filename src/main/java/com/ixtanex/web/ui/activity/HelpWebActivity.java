@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -170,8 +169,7 @@ public class HelpWebActivity extends BaseMvvmActivity<ActivityHelpWebBinding> {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Window window = getWindow();
-        StatusBarUtils.setStatusBarColor(window, getColor(R.color.color_FFFFFF), true);
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
         super.onCreate(savedInstanceState);
     }
 

@@ -3,7 +3,6 @@ package com.ixtanex.web.ui.activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -125,8 +124,7 @@ public class UserProtocolActivity extends BaseMvvmActivity<ActivityUserProtocolB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         setCheckOnResume(false);
-        Window window = getWindow();
-        StatusBarUtils.setStatusBarColor(window, getColor(R.color.color_FFFFFF), true);
+        StatusBarUtils.setStatusBarColor(getWindow(), getColor(R.color.color_FFFFFF), true);
         super.onCreate(savedInstanceState);
     }
 

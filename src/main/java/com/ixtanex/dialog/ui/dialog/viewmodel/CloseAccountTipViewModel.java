@@ -75,7 +75,7 @@ public class CloseAccountTipViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onFailed(String s, String s1) {
+                            public void onFailed(String errorCode, String errorMessage) {
                                 ToastUtils.show(this,getContext().getString(R.string.no_network));
                                 PushHelper.reset();
                                 ServiceUtil.stopService(WorxMqttService.class);
@@ -86,7 +86,7 @@ public class CloseAccountTipViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
+                    public void onFailed(String errorCode, String errorMessage) {
                         ToastUtils.show(this,getContext().getString(R.string.no_network));
                         PushHelper.reset();
                         ServiceUtil.stopService(WorxMqttService.class);

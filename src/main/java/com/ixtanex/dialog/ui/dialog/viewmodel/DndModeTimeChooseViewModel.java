@@ -32,10 +32,10 @@ public class DndModeTimeChooseViewModel extends BaseViewModel {
      * picker columns, so picking "08" and "30" gives "08:30".
      */
     public void confirmClick(){
-        String option1SelectedData = optionsPickerView.getOpt1SelectedData();
-        String option2SelectedData = optionsPickerView.getOpt3SelectedData();
-        String s=option1SelectedData+":"+option2SelectedData;
-        EventBus.getDefault().post(new DndModeMessage(currentTag,s));
+        String hour = optionsPickerView.getOpt1SelectedData();
+        String minute = optionsPickerView.getOpt3SelectedData();
+        String time=hour+":"+minute;
+        EventBus.getDefault().post(new DndModeMessage(currentTag,time));
         if(zenModeTimeChooseDialog!=null){
             zenModeTimeChooseDialog.dismiss();
         }

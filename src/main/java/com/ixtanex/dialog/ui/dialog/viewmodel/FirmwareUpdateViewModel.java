@@ -52,7 +52,7 @@ public class FirmwareUpdateViewModel extends BaseViewModel {
             long deviceId=Long.parseLong(split[0]);
             if(deviceId!=-1){
                 FirmwareVersionRequest firmwareVersionRequest=new FirmwareVersionRequest(deviceId);
-                BaseObserver<FirmwareVersionResponse> firmwareVersionObser=new BaseObserver<FirmwareVersionResponse>() {
+                BaseObserver<FirmwareVersionResponse> firmwareVersionObserver=new BaseObserver<FirmwareVersionResponse>() {
                     @Override
                     public void onBusinessError(ErrorBean errorBean) {
                         super.onBusinessError(errorBean);
@@ -81,7 +81,7 @@ public class FirmwareUpdateViewModel extends BaseViewModel {
                         }
                     }
                 };
-                RemoteApi.getFirmwareVersion(mLifecycleOwner, firmwareVersionRequest,firmwareVersionObser);
+                RemoteApi.getFirmwareVersion(mLifecycleOwner, firmwareVersionRequest,firmwareVersionObserver);
             }
         }
     }

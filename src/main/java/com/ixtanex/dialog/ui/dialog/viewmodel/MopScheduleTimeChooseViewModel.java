@@ -29,11 +29,11 @@ public class MopScheduleTimeChooseViewModel extends BaseViewModel {
      * "07" and "15" gives "07:15".
      */
     public void confirmClick(){
-        String option1SelectedData = optionsPickerView.getOpt1SelectedData();
-        String option2SelectedData = optionsPickerView.getOpt3SelectedData();
-        String s=option1SelectedData+":"+option2SelectedData;
+        String hour = optionsPickerView.getOpt1SelectedData();
+        String minute = optionsPickerView.getOpt3SelectedData();
+        String time=hour+":"+minute;
         ScheduleStartTimeMessage scheduleStartTimeMessage=new ScheduleStartTimeMessage();
-        scheduleStartTimeMessage.setStartTime((s));
+        scheduleStartTimeMessage.setStartTime((time));
         EventBus.getDefault().post(scheduleStartTimeMessage);
         if(mopScheduleTimeChooseDialog !=null){
             mopScheduleTimeChooseDialog.dismiss();

@@ -186,9 +186,9 @@ public class VoiceDialogViewModel extends BaseViewModel {
         VoicePacketServiceRequest voicePackRequest = new VoicePacketServiceRequest();
         voicePackRequest.setDeviceId(this.deviceId);
         voicePackRequest.setServiceName("UpdateVoicePack");
-        HashMap<String, Object> request = new HashMap<>();
-        request.put("ObjectName", fileName);
-        voicePackRequest.setParam(request);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ObjectName", fileName);
+        voicePackRequest.setParam(params);
         RemoteApi.runIotService((BaseMvvmActivity) AppContext.getTopActivity(), voicePackRequest, iotObserver, IotServiceResponse.class);
     }
 

@@ -146,9 +146,9 @@ public class RobotMessageViewModel extends BaseViewModel {
                                     // Only one entity should carry the last flag, the tail of the
                                     // whole list; clearing old flags before appending keeps that
                                     // true. An empty page leaves the existing tail marked.
-                                    for (RobotMessageEntity individualDeviceEntity : data) {
-                                        if (individualDeviceEntity.getLast()) {
-                                            individualDeviceEntity.setLast(false);
+                                    for (RobotMessageEntity entity : data) {
+                                        if (entity.getLast()) {
+                                            entity.setLast(false);
                                         }
                                     }
                                 }
@@ -160,11 +160,11 @@ public class RobotMessageViewModel extends BaseViewModel {
                                     String time = message.getCreateTime();
                                     // 工具类把时间按照格式返回
                                     time = DateUtils.formatDateTime(time);
-                                    String message1 = message.getContent();
+                                    String content = message.getContent();
                                     RobotMessageEntity robotMessage =
                                             new RobotMessageEntity(
                                                     time,
-                                                    message1,
+                                                    content,
                                                     i == response.getData().getDeviceMessage().size() - 1,
                                                     message.getProductKey(),
                                                     message.getMessageCode(),
@@ -248,11 +248,11 @@ public class RobotMessageViewModel extends BaseViewModel {
                                 String time = message.getCreateTime();
                                 // 工具类把时间按照格式返回
                                 time = DateUtils.formatDateTime(time);
-                                String message1 = message.getContent();
+                                String content = message.getContent();
                                 RobotMessageEntity robotMessage =
                                         new RobotMessageEntity(
                                                 time,
-                                                message1,
+                                                content,
                                                 i == response.getData().getDeviceMessage().size() - 1,
                                                 message.getProductKey(),
                                                 message.getMessageCode(),

@@ -147,9 +147,9 @@ public class ShareMessageViewModel extends BaseViewModel {
                             if (response != null && response.getData() != null && response.getData().getDeviceShareMessage() != null) {
                                 // 有新数据时,之前的最后一条不再是最后一条
                                 if (response.getData().getDeviceShareMessage().size() > 0) {
-                                    for (ShareMessageEntity individualDeviceEntity : list) {
-                                        if (individualDeviceEntity.getLast()) {
-                                            individualDeviceEntity.setLast(false);
+                                    for (ShareMessageEntity entity : list) {
+                                        if (entity.getLast()) {
+                                            entity.setLast(false);
                                         }
                                     }
                                 }

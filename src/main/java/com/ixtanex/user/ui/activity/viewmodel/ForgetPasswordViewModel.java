@@ -86,7 +86,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         GetCodeRequest getCodeRequest = new GetCodeRequest();
         getCodeRequest.setAddress(account);
         getCodeRequest.setAddressType(addressType);
-        getCodeRequest.setBusinessType(AppConstants.BUSINESS_TYPE);
+        getCodeRequest.setBusinessType(AppConstants.BUSINESS_TYPE_RESET_PASSWORD);
         RemoteApi.sendVerificationCode(getLifecycleOwner(), getCodeRequest, new BaseObserver<NoDataResponse>() {
             @Override
             public void onBusinessError(ErrorBean errorBean) {
@@ -172,7 +172,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         CheckCodeRequest checkCodeRequest = new CheckCodeRequest();
         checkCodeRequest.setCode(verificationCode);
         checkCodeRequest.setAddress(account);
-        checkCodeRequest.setBusinessType(AppConstants.BUSINESS_TYPE);
+        checkCodeRequest.setBusinessType(AppConstants.BUSINESS_TYPE_RESET_PASSWORD);
         RemoteApi.checkCode(getLifecycleOwner(), checkCodeRequest, new BaseObserver<NoDataResponse>() {
 
             @Override
@@ -273,18 +273,18 @@ public class ForgetPasswordViewModel extends BaseViewModel {
      * Does nothing when no countdown exists for the tag. Otherwise it disables the button and
      * updates the label every tick until the value reaches zero or below.
      */
-    private void addTimerObserver(String enterTag) {
+    private void addTimerObserver(String countdownTag) {
 
-        final MutableLiveData<Integer> timerData = CountdownManager.getInstance().getCountdown(enterTag);
+        final MutableLiveData<Integer> timerData = CountdownManager.getInstance().getCountdown(countdownTag);
         if (timerData != null) {
             textClickable.set(false);
             timerData.observe(getLifecycleOwner(), new Observer<Integer>() {
 
                 @Override
-                public void onChanged(Integer integer) {
-                    getVerificationCodeText.set(String.format(getContext().getString(R.string.resend_verification_code), integer));
+                public void onChanged(Integer secondsLeft) {
+                    getVerificationCodeText.set(String.format(getContext().getString(R.string.resend_verification_code), secondsLeft));
 
-                    if (integer <= 0) {
+                    if (secondsLeft <= 0) {
                         // Stops observing at zero so a finished countdown no longer drives this
                         // screen, then restores the button and switches the label to its resend
                         // text.

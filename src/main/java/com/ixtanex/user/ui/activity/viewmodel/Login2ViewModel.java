@@ -104,7 +104,7 @@ public class Login2ViewModel extends BaseViewModel {
         code.observe(getLifecycleOwner(), observer);
     }
 
-    private void loginByWeChat(String s) {
+    private void loginByWeChat(String authCode) {
         // The agreement check happens only after the authorization code has come back, so
         // declining here throws that code away.
         if (!agreementChecked.get()) {
@@ -124,7 +124,7 @@ public class Login2ViewModel extends BaseViewModel {
         request.setAccount("WXUser" + System.currentTimeMillis());
         request.setGrantType("wechat");
         request.setOsType("Android");
-        request.setPassword(s);
+        request.setPassword(authCode);
         RemoteApi.loginAccount(getLifecycleOwner(), request, new BaseObserver<LoginBean>() {
             @Override
             public void onBusinessError(ErrorBean errorBean) {
@@ -150,7 +150,7 @@ public class Login2ViewModel extends BaseViewModel {
                         ARouter.getInstance()
                                 .build("/user/phone_register")
                                 .withInt("type", 6)
-                                .withString("WXCode", s)
+                                .withString("WXCode", authCode)
                                 .withString("userInfo", new Gson().toJson(model.data))
                                 .navigation();
                     } else {
@@ -185,12 +185,12 @@ public class Login2ViewModel extends BaseViewModel {
 
     }
 
-    private void setLanguage(String s) {
+    private void setLanguage(String language) {
         // Expects a language_region form such as "zh_CN", which splits into "zh" and "CN". A value
-        // with no underscore makes str[1] throw, and a null value throws on split.
-        String[] str = s.split("_");
-        LocaleUtils.setLocale(str[0], str[1], getContext());
-        PreferenceHelper.getInstance().putString("language", s);
+        // with no underscore makes parts[1] throw, and a null value throws on split.
+        String[] parts = language.split("_");
+        LocaleUtils.setLocale(parts[0], parts[1], getContext());
+        PreferenceHelper.getInstance().putString("language", language);
     }
 
     /**

@@ -80,15 +80,15 @@ public class LoginViewModel extends BaseViewModel {
         // marks. For example, with tip 10 chars, quotes 1 each, title 4 and "and" 1: the first
         // link spans 10 to 16 and the second starts at 17.
         int firstStartIndex = tip.length();
-        int firstEnIndex = firstStartIndex + left.length() + userProtocol.length() + right.length();
-        int secondStartIndex = firstEnIndex + and.length();
+        int firstEndIndex = firstStartIndex + left.length() + userProtocol.length() + right.length();
+        int secondStartIndex = firstEndIndex + and.length();
         int secondEndIndex = secondStartIndex + left.length() + privacyPolicy.length() + right.length();
 
         // This must join the pieces in exactly the order the indices above assume. Otherwise the
         // link spans land on the wrong text.
         spannableString = new SpannableString(tip + left + userProtocol + right + and + left + privacyPolicy + right);
         // With exclusive-exclusive spans, text typed at either edge stays outside the link.
-        spannableString.setSpan(new ProtocolLinkSpan(getContext(), "/web/protocol"), firstStartIndex, firstEnIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ProtocolLinkSpan(getContext(), "/web/protocol"), firstStartIndex, firstEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ProtocolLinkSpan(getContext(), "/web/policy"), secondStartIndex, secondEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tips.set(spannableString);
     }
@@ -186,7 +186,7 @@ public class LoginViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
+                    public void onFailed(String errorCode, String errorMessage) {
                         LogUtils.log("login", "login failed");
                         DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                         enable.set(true);

@@ -142,7 +142,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
         // the no-network message.
         RemoteApi.sendVerificationCode(getLifecycleOwner(), request, new BaseObserver<NoDataResponse>() {
             @Override
-            public void onSuccess(NoDataResponse loginBean) {
+            public void onSuccess(NoDataResponse response) {
                 textClickable.set(true);
                 DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                 ToastExtensionsKt.showToast(this, getContext().getString(R.string.code_send_success));
@@ -189,12 +189,12 @@ public class PhoneRegisterViewModel extends BaseViewModel {
         // These are the same offset rules as the login screen's tips. The concatenation order
         // below must match them.
         int firstStartIndex = tip.length();
-        int firstEnIndex = firstStartIndex + left.length() + userProtocol.length() + right.length();
-        int secondStartIndex = firstEnIndex + and.length();
+        int firstEndIndex = firstStartIndex + left.length() + userProtocol.length() + right.length();
+        int secondStartIndex = firstEndIndex + and.length();
         int secondEndIndex = secondStartIndex + left.length() + privacyPolicy.length() + right.length();
 
         spannableString = new SpannableString(tip + left + userProtocol + right + and + left + privacyPolicy + right);
-        spannableString.setSpan(new ProtocolLinkSpan(getContext(), "/web/protocol"), firstStartIndex, firstEnIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ProtocolLinkSpan(getContext(), "/web/protocol"), firstStartIndex, firstEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ProtocolLinkSpan(getContext(), "/web/policy"), secondStartIndex, secondEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tips.set(spannableString);
     }
@@ -208,7 +208,7 @@ public class PhoneRegisterViewModel extends BaseViewModel {
             FragmentManager manager = activity.getSupportFragmentManager();
             final TipAgreementDialog agreementDialog = new TipAgreementDialog();
             agreementDialog.show(manager, TipAgreementDialog.class.getName());
-            // Pending fragment transactions are run now so the dialog's view exists before H() is
+            // Pending fragment transactions are run now so the dialog's view exists before getView() is
             // read below.
             manager.executePendingTransactions();
             View view = agreementDialog.getView();
@@ -328,16 +328,16 @@ public class PhoneRegisterViewModel extends BaseViewModel {
         MutableLiveData<Integer> liveData = CacheStore.getInstance().getLiveData("registerCodeTime", Integer.class);
         liveData.observe(owner, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                LogUtils.log("timer", "监听到改变:" + integer);
+            public void onChanged(Integer secondsLeft) {
+                LogUtils.log("timer", "监听到改变:" + secondsLeft);
                 // 0 to 60 means a countdown is running, so the button is locked and the seconds
                 // are shown. Any other value, including the final -1, restores the resend text and
                 // unlocks it.
-                if (integer >= 0 && integer <= 60) {
+                if (secondsLeft >= 0 && secondsLeft <= 60) {
                     if (textClickable.get())
                         textClickable.set(false);
                     String format = getContext().getResources().getString(R.string.resend_verification_code);
-                    getVerificationCodeText.set(String.format(format, integer));
+                    getVerificationCodeText.set(String.format(format, secondsLeft));
                 } else {
                     getVerificationCodeText.set(getContext().getResources().getString(R.string.resend_verification_code_text));
                     textClickable.set(true);
@@ -373,8 +373,8 @@ public class PhoneRegisterViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
-                        LogUtils.log(TAG, s, s1);
+                    public void onFailed(String errorCode, String errorMessage) {
+                        LogUtils.log(TAG, errorCode, errorMessage);
                         ToastExtensionsKt.showToast(this, getContext().getString(R.string.no_network));
                     }
                 });

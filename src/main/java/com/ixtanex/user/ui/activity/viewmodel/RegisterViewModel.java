@@ -59,7 +59,7 @@ public class RegisterViewModel extends BaseViewModel {
 
     /**
      * Builds: title, left quote, protocol, right quote, "and", left quote, policy, right quote.
-     * Example with lengths title=10, quotes=1, protocol=4, and=1, policy=6: s1=10, s2=17, s3=25.
+     * Example with lengths title=10, quotes=1, protocol=4, and=1, policy=6: protocolStart=10, policyStart=17, policyEnd=25.
      * The first link covers 10..16 (quotes included, "and" excluded) and the second covers 17..25.
      */
     private void initTips(){
@@ -69,16 +69,16 @@ public class RegisterViewModel extends BaseViewModel {
         String and = getContext().getString(R.string.and);
         String userProtocolTitle = getContext().getString(R.string.user_protocol);
         String privacyPolicyTitle = getContext().getString(R.string.privacy_policy);
-        int s1 = title.length();
-        // s2 includes the "and" text. The first span subtracts it again, so s2 itself marks where
+        int protocolStart = title.length();
+        // policyStart includes the "and" text. The first span subtracts it again, so policyStart itself marks where
         // the second quoted title starts.
-        int s2 = s1 + left.length() + userProtocolTitle.length() + right.length() +and.length();
-        int s3 = s2 + left.length() +privacyPolicyTitle.length() +right.length();
+        int policyStart = protocolStart + left.length() + userProtocolTitle.length() + right.length() +and.length();
+        int policyEnd = policyStart + left.length() +privacyPolicyTitle.length() +right.length();
         String tip = title + left + userProtocolTitle + right + and + left + privacyPolicyTitle + right;
         spannableString=new SpannableString(tip);
         // The end index is exclusive. Each link covers its quoted title, quotes included.
-        spannableString.setSpan(new ProtocolLinkSpan(getContext() , "/web/protocol") , s1 , s2 - and.length() , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ProtocolLinkSpan(getContext() , "/web/policy"),s2,s3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ProtocolLinkSpan(getContext() , "/web/protocol") , protocolStart , policyStart - and.length() , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ProtocolLinkSpan(getContext() , "/web/policy"),policyStart,policyEnd,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tips.set(spannableString);
     }
 
@@ -133,8 +133,8 @@ public class RegisterViewModel extends BaseViewModel {
         String thePassword = password.get() ;
         // The password must be 8 to 16 ASCII letters or digits and may not be only digits or only
         // letters. "abc12345" passes; "12345678" and "abcdefgh" fail.
-        boolean regex = thePassword.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$");
-        if (!regex || thePassword.length()<8|| thePassword.length()>16){
+        boolean validFormat = thePassword.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$");
+        if (!validFormat || thePassword.length()<8|| thePassword.length()>16){
             ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.password_format_wrong));
             return;
         }

@@ -75,8 +75,8 @@ public class ResetPasswordViewModel extends BaseViewModel {
         String thePassword = password.get() ;
         // The password must be 8 to 16 letters or digits and must mix the two kinds. For example,
         // "pass1234" is accepted and "password" is rejected.
-        boolean regex = thePassword.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$");
-        if (!regex || thePassword.length()<8|| thePassword.length()>16){
+        boolean validFormat = thePassword.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$");
+        if (!validFormat || thePassword.length()<8|| thePassword.length()>16){
             ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.password_format_wrong));
             return;
         }

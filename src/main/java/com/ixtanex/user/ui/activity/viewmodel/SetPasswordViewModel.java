@@ -92,8 +92,8 @@ public class SetPasswordViewModel extends BaseViewModel {
 
         // The password must be 8 to 16 letters or digits and may not be only one kind. "a1b2c3d4"
         // passes; "1234567890" fails.
-        boolean regex = thePassword.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$");
-        if (!regex || thePassword.length()<8|| thePassword.length()>16){
+        boolean validFormat = thePassword.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$");
+        if (!validFormat || thePassword.length()<8|| thePassword.length()>16){
             ToastExtensionsKt.showSuccessIconToast(this , getContext().getString(R.string.password_format_wrong));
             return;
         }

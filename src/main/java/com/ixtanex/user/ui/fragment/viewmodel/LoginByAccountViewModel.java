@@ -1,6 +1,7 @@
 package com.ixtanex.user.ui.fragment.viewmodel;
 
 import android.databinding.ObservableField;
+import android.text.InputType;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.support.v4.app.FragmentManager;
@@ -34,13 +35,13 @@ public class LoginByAccountViewModel extends BaseViewModel {
     public ObservableField<String> accountTitle = new ObservableField<>(getContext().getString(R.string.phone));
     public ObservableField<String> accountHint = new ObservableField<>(getContext().getString(R.string.phone_login_hint));
     //表示这个EditText将包含一组适合于电话号码条目的字符(3)
-    public ObservableField<Integer> accountInputType = new ObservableField<>(3);
+    public ObservableField<Integer> accountInputType = new ObservableField<>(InputType.TYPE_CLASS_PHONE);
     public ObservableField<String> password = new ObservableField<>("");
     public FragmentManager fragmentManager;
     //当前账号类型
     public int accountType = AppConstants.ADDRESS_TYPE_PHONE;
     //密码显示方式，0x91(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)--明文显示，0x81(TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD)--隐文显示
-    public ObservableField<Integer> showMode = new ObservableField<>(0x81);
+    public ObservableField<Integer> showMode = new ObservableField<>(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     //密码显示按钮图标（显示/隐藏）
     public ObservableField<Integer> showModeIcon = new ObservableField<>(R.drawable.ic_icon_password_hide);
     public ObservableField<Boolean> enable = new ObservableField<>(true);
@@ -62,7 +63,7 @@ public class LoginByAccountViewModel extends BaseViewModel {
         accountType = AppConstants.ADDRESS_TYPE_PHONE;
         accountTitle.set(getContext().getString(R.string.phone));
         accountHint.set(getContext().getString(R.string.phone_login_hint));
-        accountInputType.set(3);
+        accountInputType.set(InputType.TYPE_CLASS_PHONE);
         // Only a stored value shaped like a mainland mobile number is restored: 1, then
         // 3/4/5/7/8/9, then nine digits, 11 digits in all.
         if (lastLoginAccount.matches("^1(3|4|5|7|8|9)\\d{9}$")) {
@@ -74,12 +75,12 @@ public class LoginByAccountViewModel extends BaseViewModel {
     public void changePasswordDisplayState() {
         // 145 is 0x91, the visible mode; any other value, including the initial 0x81, switches to
         // visible.
-        if (145 != showMode.get()) {
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) != showMode.get()) {
             //隐文密码改为明文密码显示
-            showMode.set(0x91);
+            showMode.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             showModeIcon.set(R.drawable.ic_icon_password_show);
         } else {
-            showMode.set(0x81);
+            showMode.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             showModeIcon.set(R.drawable.ic_icon_password_hide);
         }
     }

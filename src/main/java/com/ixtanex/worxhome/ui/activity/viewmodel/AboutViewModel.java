@@ -92,8 +92,8 @@ public class AboutViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public UpdateEntity parseJson(String s) throws Exception {
-                        CheckVersionBean checkVersionBean = new Gson().fromJson(s, CheckVersionBean.class);
+                    public UpdateEntity parseJson(String json) throws Exception {
+                        CheckVersionBean checkVersionBean = new Gson().fromJson(json, CheckVersionBean.class);
                         // A null data field in the reply means there is no newer version, so the
                         // user gets the "latest" toast and null is returned in place of an entity.
                         if(null == checkVersionBean.getData()) {
@@ -125,7 +125,7 @@ public class AboutViewModel extends BaseViewModel {
                     // Errors from the version request are ignored here, so a failed check shows
                     // nothing to the user.
                     @Override
-                    public void parseJson(String s, com.xuexiang.xupdate.listener.IUpdateParseCallback aVar) throws Exception {
+                    public void parseJson(String json, com.xuexiang.xupdate.listener.IUpdateParseCallback callback) throws Exception {
 
                     }
                 })

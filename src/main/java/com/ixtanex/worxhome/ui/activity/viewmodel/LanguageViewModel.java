@@ -74,8 +74,8 @@ public LanguageItemData languageItemData;
                                 }
                                 String languageStart = getContext().getResources().getString(R.string.language_start);
                                 String languageTitle  = languageStart+ data.get(position).getName() + getContext().getResources().getString(R.string.language_end);
-                                String languagemiddle = getContext().getResources().getString(R.string.modify);
-                                String languageSub  = languagemiddle+ data.get(position).getName();
+                                String modifyPrefix = getContext().getResources().getString(R.string.modify);
+                                String languageSub  = modifyPrefix+ data.get(position).getName();
                                 LanguageDialog languageDialog= new LanguageDialog();
                                 languageDialog.setLanguageTitle(languageTitle);
                                 languageDialog.setLanguageSub(languageSub);
@@ -87,12 +87,12 @@ public LanguageItemData languageItemData;
                                 languageDialog.setLanguageCallback(index);
                                 index.observe(lifecycleOwner, new Observer<String>() {
                                     @Override
-                                    public void onChanged(String t) {
+                                    public void onChanged(String chosenIndex) {
                                         for (int i = 0;i < data.size();i++){
                                             // A null result from the dialog leaves every item's
                                             // choice state unchanged.
-                                            if (t != null){
-                                                if (t.equals(data.get(i).getIndex())){
+                                            if (chosenIndex != null){
+                                                if (chosenIndex.equals(data.get(i).getIndex())){
                                                     data.get(i).setIsChoose(View.VISIBLE);
                                                 }else {
                                                     data.get(i).setIsChoose(View.INVISIBLE);

@@ -140,11 +140,11 @@ public class MyViewModel extends BaseViewModel {
     }
     // Row order matters: index 1 is the phone/email row and index 2 is the password row, and
     // onResume writes to those indexes directly.
-    data.add(new MyItemData(getResStr(R.string.worx_id), user.getId() + "", 0, 0, 4, "", 8, 8));
+    data.add(new MyItemData(getResStr(R.string.worx_id), user.getId() + "", View.VISIBLE, View.VISIBLE, View.INVISIBLE, "", View.GONE, View.GONE));
     initAccountAndPasswordItem();
-    data.add(new MyItemData(getResStr(R.string.permission_sharing), "", 4, 0, 0, "/worxhome/worxhome/share/home", 0, 8));
-    data.add(new MyItemData(getResStr(R.string.feedback), "", 4, 0, 0, "/web/feedback", 0, 8));
-    data.add(new MyItemData(getResStr(R.string.help), "", 4, 8, 0, "/web/help", 8, 0));
+    data.add(new MyItemData(getResStr(R.string.permission_sharing), "", View.INVISIBLE, View.VISIBLE, View.VISIBLE, "/worxhome/worxhome/share/home", View.VISIBLE, View.GONE));
+    data.add(new MyItemData(getResStr(R.string.feedback), "", View.INVISIBLE, View.VISIBLE, View.VISIBLE, "/web/feedback", View.VISIBLE, View.GONE));
+    data.add(new MyItemData(getResStr(R.string.help), "", View.INVISIBLE, View.GONE, View.VISIBLE, "/web/help", View.GONE, View.VISIBLE));
     // Index 6 is where the push-switch row goes, right after the help row; the about row is added
     // after it, so it ends up last either way.
     if (deviceCount == -1) {
@@ -152,9 +152,9 @@ public class MyViewModel extends BaseViewModel {
       // onSuccess inserts the push-switch row at index 6 before it.
       getDeviceList(lifecycleOwner);
     } else if (deviceCount > 0) {
-      data.add(6, new MyItemData(getResStr(R.string.push_switch), "", 4, 0, 0, "/worxhome/my/push_switch", 8, 0));
+      data.add(6, new MyItemData(getResStr(R.string.push_switch), "", View.INVISIBLE, View.VISIBLE, View.VISIBLE, "/worxhome/my/push_switch", View.GONE, View.VISIBLE));
     }
-    data.add(new MyItemData(getResStr(R.string.about), versionName, 0, 0, 0, "/worxhome/my/about", 0, 8));
+    data.add(new MyItemData(getResStr(R.string.about), versionName, View.VISIBLE, View.VISIBLE, View.VISIBLE, "/worxhome/my/about", View.VISIBLE, View.GONE));
   }
 
   @Override
@@ -187,29 +187,29 @@ public class MyViewModel extends BaseViewModel {
     PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
     String regexRule = "^1(3|4|5|7|8|9)\\d{9}$";
     String title, subTitle;
-    int v;
-    int rightIconVisibility;
+    int jumpIconVisibility;
+    int topShortLineVisibility;
     String targetActivity;
     // A last-login account that matches the mobile pattern shows a masked phone number that can be
     // tapped; anything else shows the email with no target.
     if (preferenceHelper.getString("lastLoginAccount").matches(regexRule)) {
-      v = 0;
-      rightIconVisibility = 8;
+      jumpIconVisibility = View.VISIBLE;
+      topShortLineVisibility = View.GONE;
       title = getResStr(R.string.phone);
       subTitle = maskPhone(user.getPhone());
       targetActivity = "/worxhome/phone";
     } else {
-      v = 8;
-      rightIconVisibility = 8;
+      jumpIconVisibility = View.GONE;
+      topShortLineVisibility = View.GONE;
       title = getResStr(R.string.email);
       subTitle = user.getEmail();
       targetActivity = "";
     }
-    data.add(new MyItemData(title, subTitle, 0, 0, v, targetActivity, 0, rightIconVisibility));
+    data.add(new MyItemData(title, subTitle, View.VISIBLE, View.VISIBLE, jumpIconVisibility, targetActivity, View.VISIBLE, topShortLineVisibility));
     if (UserInfo.get().isExistPwd()) {     //是否已经有过密码
-      data.add(new MyItemData(getResStr(R.string.update_password), "", 4, 8, 0, "/worxhome/password", 8, 0));
+      data.add(new MyItemData(getResStr(R.string.update_password), "", View.INVISIBLE, View.GONE, View.VISIBLE, "/worxhome/password", View.GONE, View.VISIBLE));
     } else {
-      data.add(new MyItemData(getResStr(R.string.set_password), "", 4, 8, 0, "/worxhome/set/password", 8, 0));
+      data.add(new MyItemData(getResStr(R.string.set_password), "", View.INVISIBLE, View.GONE, View.VISIBLE, "/worxhome/set/password", View.GONE, View.VISIBLE));
     }
   }
 
@@ -227,11 +227,11 @@ public class MyViewModel extends BaseViewModel {
           languageList.clear();
         }
         for (int i = 0; i < bean.getData().size(); i++) {
-          languageList.add(new LanguageItemData(bean.getData().get(i).getName(), 4, bean.getData().get(i).getLanguage()));
+          languageList.add(new LanguageItemData(bean.getData().get(i).getName(), View.INVISIBLE, bean.getData().get(i).getLanguage()));
         }
-        String v = PreferenceHelper.getInstance().getString("language");
+        String savedLanguage = PreferenceHelper.getInstance().getString("language");
         for (int i = 0; i < languageList.size(); i++) {
-          if (v.equals(languageList.get(i).getIndex())) {
+          if (savedLanguage.equals(languageList.get(i).getIndex())) {
             language = languageList.get(i).getName();
             data.get(6).setSubTitle(language);
           }
@@ -262,7 +262,7 @@ public class MyViewModel extends BaseViewModel {
         // Only a non-empty device list adds the push-switch row; null or empty data leaves the
         // list as it is.
         if (null != model && null != model.getData() && model.getData().size() > 0) {
-          data.add(6, new MyItemData(getResStr(R.string.push_switch), "", 4, 8, 0, "/worxhome/my/push_switch", 8, 0));
+          data.add(6, new MyItemData(getResStr(R.string.push_switch), "", View.INVISIBLE, View.GONE, View.VISIBLE, "/worxhome/my/push_switch", View.GONE, View.VISIBLE));
           adapter.notifyDataSetChanged();
         }
       }
@@ -311,7 +311,7 @@ public class MyViewModel extends BaseViewModel {
                   }
 
                   @Override
-                  public void onFailed(String s, String s1) {
+                  public void onFailed(String errorCode, String errorMessage) {
                     ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.dialog.R.string.no_network));
                     PushHelper.reset();
                     ServiceUtil.stopService(WorxMqttService.class);
@@ -321,7 +321,7 @@ public class MyViewModel extends BaseViewModel {
               }
 
               @Override
-              public void onFailed(String s, String s1) {
+              public void onFailed(String errorCode, String errorMessage) {
                 ToastExtensionsKt.showToast(this, getContext().getString(com.ixtanex.dialog.R.string.no_network));
                 PushHelper.reset();
                 ServiceUtil.stopService(WorxMqttService.class);

@@ -90,8 +90,8 @@ public class PermissionShareViewModel extends BaseViewModel {
     private void registerObserver() {
         mIsLeftTabSelected.observe(mLifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean leftTabSelected) {
+                if (leftTabSelected) {
                     mLeftTabBackground.set(mResources.getDrawable(R.drawable.selected_permission_share_left_tab));
                     mRightTabBackground.set(mResources.getDrawable(R.drawable.unselected_permission_share_right_tab));
                     mLeftTabTextColor.set(mResources.getColor(R.color.color_FFFFFF));

@@ -60,7 +60,7 @@ public class PushSwitchViewModel extends BaseViewModel {
                 Switch pushSwitch = holder.itemView.findViewById(R.id.push_switch);
                 pushSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         // Only user touches count; a checked change set by binding or by recycling
                         // a row has isPressed false and must not send a request.
                         if (!compoundButton.isPressed()) {
@@ -68,7 +68,7 @@ public class PushSwitchViewModel extends BaseViewModel {
                         }
                         // The position captured at bind time is used, so it is only valid while
                         // data keeps the order and size it had when the row was bound.
-                        changeDevicePushSwitch(position,b);
+                        changeDevicePushSwitch(position,isChecked);
                     }
                 });
             }

@@ -128,10 +128,10 @@ public class ShareManagerViewModel extends BaseViewModel {
     private void registerObserver() {
         mHasShare.observe(mLifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean hasShare) {
                 // LiveData delivers a Boolean value; null is never posted here, so unboxing stays
                 // valid.
-                if (aBoolean) {
+                if (hasShare) {
                     mRecycleViewVisibility.set(View.VISIBLE);
                     mNoneViewVisibility.set(View.INVISIBLE);
                 } else {
@@ -164,9 +164,9 @@ public class ShareManagerViewModel extends BaseViewModel {
                         // createTime is read as epoch milliseconds and formatted as yyyy.MM.dd,
                         // e.g. 0 becomes 1970.01.01 in UTC.
                         Date date = new Date(shareData.getCreateTime());
-                        String data = mSimpleDateFormat.format(date);
-                        LogUtils.v(TAG, data);
-                        shareManagerData.setShareDate(String.format(mResources.getString(R.string.accept_share_on_date), data));
+                        String shareDate = mSimpleDateFormat.format(date);
+                        LogUtils.v(TAG, shareDate);
+                        shareManagerData.setShareDate(String.format(mResources.getString(R.string.accept_share_on_date), shareDate));
                         shareManagerData.setUserId(Long.toString(shareData.getAcceptUserId()));
                         shareManagerData.setAcceptName(shareData.getAcceptUserName());
                         shareManagerData.setDeviceId(shareData.getDeviceId());

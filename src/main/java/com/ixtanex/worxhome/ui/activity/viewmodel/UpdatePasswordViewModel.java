@@ -90,7 +90,7 @@ public class UpdatePasswordViewModel extends BaseViewModel {
             request.setOldPassword(mOldPassword.get());
             request.setNewPassword(newPassword);
             new LoadingDialog().show(mFragmentManager,LoadingDialog.class.getName());
-            BaseObserver<BaseResult> baseResultBaseObserver = new BaseObserver<BaseResult>() {
+            BaseObserver<BaseResult> updateObserver = new BaseObserver<BaseResult>() {
                 @Override
                 public void onSuccess(BaseResult baseResult) {
                     // After a successful change the user is logged out; the loading dialog stays
@@ -119,7 +119,7 @@ public class UpdatePasswordViewModel extends BaseViewModel {
                     }
                 }
             };
-            RemoteApi.updatePassword(mLifecycleOwner, request, baseResultBaseObserver);
+            RemoteApi.updatePassword(mLifecycleOwner, request, updateObserver);
         }
     }
 
@@ -127,9 +127,9 @@ public class UpdatePasswordViewModel extends BaseViewModel {
      * 注销账户
      */
     private void logout() {
-        BaseObserver<NoDataResponse> baseResultBaseObserver = new BaseObserver<NoDataResponse>() {
+        BaseObserver<NoDataResponse> logoutObserver = new BaseObserver<NoDataResponse>() {
             @Override
-            public void onSuccess(NoDataResponse baseResult) {
+            public void onSuccess(NoDataResponse response) {
                 // Stored user data is cleared on disk and in memory before moving to the success
                 // screen.
                 PreferenceHelper.getInstance().putString("user", "");
@@ -145,6 +145,6 @@ public class UpdatePasswordViewModel extends BaseViewModel {
                 ToastExtensionsKt.showToast(this,getContext().getString(R.string.no_network));
             }
         };
-        RemoteApi.logout(getLifecycleOwner(), baseResultBaseObserver);
+        RemoteApi.logout(getLifecycleOwner(), logoutObserver);
     }
 }

@@ -75,7 +75,7 @@ public class AcceptFragmentViewModel extends BaseViewModel {
             new BindingRecyclerAdapter.OnBindListener() {
                 @Override
                 public void onBind(BindingRecyclerAdapter.BindingViewHolder holder, int position,
-                                   RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> viewHolder) {
+                                   RecyclerView.Adapter<BindingRecyclerAdapter.BindingViewHolder> adapter) {
                     ((ConstraintLayout) holder.itemView.findViewById(R.id.accept_left_container)).
                             setOnTouchListener(new View.OnTouchListener() {
                                 @Override
@@ -113,7 +113,7 @@ public class AcceptFragmentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(NoDataResponse mNoDataResponse) {
+            public void onSuccess(NoDataResponse response) {
                 mXSlideRecycleView.closeMenu();
                 // Removes by index from both lists; if mAcceptDataList holds fewer entries, only
                 // the display list shrinks.

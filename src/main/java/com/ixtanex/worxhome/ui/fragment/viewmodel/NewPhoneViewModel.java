@@ -156,10 +156,10 @@ public class NewPhoneViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(NoDataResponse o) {
+            public void onSuccess(NoDataResponse response) {
                 // The success toast appears only for code 200; any other code in onSuccess is
                 // ignored without a message.
-                if(o.getCode() == 200){
+                if(response.getCode() == 200){
                     ToastExtensionsKt.showSuccessIconToast(this,mResources.getString(R.string.code_send_success));
                 }
             }

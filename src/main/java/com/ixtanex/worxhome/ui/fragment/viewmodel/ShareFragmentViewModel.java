@@ -143,8 +143,8 @@ public class ShareFragmentViewModel extends BaseViewModel {
     private void registerObserver() {
         mHasDevices.observe(mLifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-               if(aBoolean) {
+            public void onChanged(Boolean hasDevices) {
+               if(hasDevices) {
                    mRecycleViewVisibility.set(View.VISIBLE);
                    mNoneViewVisibility.set(View.INVISIBLE);
                } else {

@@ -174,8 +174,8 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(NoDataResponse o) {
-                if(o.getCode() == 200){
+            public void onSuccess(NoDataResponse response) {
+                if(response.getCode() == 200){
                    mSendClickable.setValue(false);
                     // The countdown is named "verifyOldPhone" and ticks every 1 unit for
                     // mTimeSecond. The same name is used in onCreate to reattach.
@@ -204,11 +204,11 @@ public class VerifyOldPhoneViewModel extends BaseViewModel {
             mSendClickable.setValue(false);
             countdown.observe(getLifecycleOwner(), new Observer<Integer>() {
                 @Override
-                public void onChanged(Integer integer) {
+                public void onChanged(Integer secondsLeft) {
                     mSendVerificationCodeText.postValue(String.format(getContext().getResources()
-                            .getString(R.string.resend_verification_code), integer));
+                            .getString(R.string.resend_verification_code), secondsLeft));
 
-                    if (integer <= 0) {
+                    if (secondsLeft <= 0) {
                         // Observers are removed at 0, so a finished countdown does not re-enable
                         // the button again on later values.
                         countdown.removeObservers(getLifecycleOwner());
