@@ -4,15 +4,15 @@ import android.arch.lifecycle.LifecycleOwner
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Set userEvent before the owner reaches ON_CREATE, or the bus registration is skipped.
+ * Set useEventBus before the owner reaches ON_CREATE, or the bus registration is skipped.
  */
 abstract class BaseViewModel : LifecycleViewModel() {
 
-    var userEvent: Boolean = false
+    var useEventBus: Boolean = false
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         super.onCreate(lifecycleOwner)
-        if (userEvent && !EventBus.getDefault().isRegistered(this)) {
+        if (useEventBus && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
     }

@@ -775,7 +775,7 @@ public class BanAreaEditViewModel extends BaseViewModel {
     @Override
     public void onCreate(LifecycleOwner owner) {
         // registers deviceAttributeEvent, which keeps mWorkMode current
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(owner);
         // The map loads with a loading dialog; the work mode observer is registered before the
         // work mode is requested.

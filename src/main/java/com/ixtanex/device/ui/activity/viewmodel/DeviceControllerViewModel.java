@@ -128,7 +128,7 @@ public class DeviceControllerViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner owner) {
         // setUserEvent is called before super.onCreate, presumably so the base class registers
         // this object for the @Subscribe handler below.
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(owner);
         mLifecycleOwner = owner;
         mDeviceControllerActivity = (DeviceControllerActivity) getContext();

@@ -234,7 +234,7 @@ public class DeviceScheduleEditViewModel extends BaseViewModel {
     @Override
     public void onCreate(LifecycleOwner owner) {
         // Set before super.onCreate runs.
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(owner);
         // Both day-name lists must be loaded before initScheduleEditData, because getFrequency
         // indexes into them.

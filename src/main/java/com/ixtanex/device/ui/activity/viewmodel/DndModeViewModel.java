@@ -228,7 +228,7 @@ public class DndModeViewModel extends BaseViewModel {
 
     @Override
     public void onCreate(LifecycleOwner lifeCycleOwner) {
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(lifeCycleOwner);
         this.mLifeCycleOwner = lifeCycleOwner;
         initData();

@@ -187,7 +187,7 @@ public class FirmwareUpdateViewModel extends BaseViewModel {
     @Override
     public void onCreate(LifecycleOwner mLifecycleOwner) {
         //在UI中创建ViewModel的时候设置ture
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(mLifecycleOwner);
         this.mLifecycleOwner = mLifecycleOwner;
         // This shows the version passed in from the More page with a "V" prefix. The same value is

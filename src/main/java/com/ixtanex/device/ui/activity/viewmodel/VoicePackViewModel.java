@@ -107,7 +107,7 @@ public class VoicePackViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner lifecycleOwner) {
         // Turns on event subscription before the base onCreate runs, so getProgress can receive
         // the polling events posted below.
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(lifecycleOwner);
 
         mLifeCycleOwner = lifecycleOwner;

@@ -118,7 +118,7 @@ public class BindingViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner owner) {
         // Set before super.onCreate, presumably so the base class registers this instance for the
         // @Subscribe handlers below.
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(owner);
         mOwner = owner;
         mServerIpAddress = getServerAddress();

@@ -220,7 +220,7 @@ public class MessageCenterViewModel extends BaseViewModel {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(owner);
         mLifecycleOwner = owner;
     }

@@ -281,7 +281,7 @@ public class RobotMessageViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner owner) {
         // Event subscription is enabled before the base onCreate, which presumably registers the
         // subscriber, so getServerMessage can receive broadcasts.
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(owner);
         // The owner must be stored before the first load, since requests are bound to it.
         mLifecycleOwner = owner;

@@ -350,7 +350,7 @@ public class ShareMessageViewModel extends BaseViewModel {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(owner);
         mLifecycleOwner = owner;
         messageListLoad();

@@ -370,7 +370,7 @@ public class Login2ViewModel extends BaseViewModel {
     public void onCreate(LifecycleOwner owner) {
         // Enabled before super.onCreate, presumably so the base class registers this instance for
         // the @Subscribe login events while it is being set up.
-        setUserEvent(true);
+        setUseEventBus(true);
         super.onCreate(owner);
         initTips();
         initWeChatLogin();

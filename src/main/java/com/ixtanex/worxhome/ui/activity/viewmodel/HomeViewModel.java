@@ -108,7 +108,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel() {
         // Device list and message events (MQTT, push) refresh the page.
-        setUserEvent(true);
+        setUseEventBus(true);
     }
 
     public void setActivity(WorxhomeActivity activity) {
