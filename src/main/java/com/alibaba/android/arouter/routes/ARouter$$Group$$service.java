@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
-import e.j.g.JsonServiceImpl;
+import com.ixtanex.router.JsonServiceImpl;
 
 import java.util.Map;
 

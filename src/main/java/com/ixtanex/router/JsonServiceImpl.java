@@ -1,4 +1,4 @@
-package e.j.g;
+package com.ixtanex.router;
 
 import android.content.Context;
 
