@@ -83,11 +83,7 @@ public class DeviceScheduleActivityTest extends MoreMenuPageTest {
 
     @Test
     public void aScheduleStoredWithoutDaysIsAOneOffThatOpensAndSaves() {
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        tomorrow.set(Calendar.HOUR_OF_DAY, 9);
-        tomorrow.set(Calendar.MINUTE, 15);
-        tomorrow.set(Calendar.SECOND, 0);
+        Calendar tomorrow = tomorrowAt(9, 15);
         JsonObject once = entry(true, true, tomorrow.getTimeInMillis() / 1000, 0, 1, new int[0]);
         once.remove("period");
         setTimeTactics(once, dnd);
@@ -136,11 +132,7 @@ public class DeviceScheduleActivityTest extends MoreMenuPageTest {
 
     @Test
     public void aOneOffScheduleMadeWeeklyKeepsItsTimeOfDay() {
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        tomorrow.set(Calendar.HOUR_OF_DAY, 7);
-        tomorrow.set(Calendar.MINUTE, 45);
-        tomorrow.set(Calendar.SECOND, 0);
+        Calendar tomorrow = tomorrowAt(7, 45);
         setTimeTactics(entry(true, true, tomorrow.getTimeInMillis() / 1000, 0, 1, new int[0]), dnd);
         RecyclerView list = openSchedules();
         AppHost.click(row(list, 0));
@@ -300,6 +292,15 @@ public class DeviceScheduleActivityTest extends MoreMenuPageTest {
         assertEquals("[1,2,3,4,6]", saved.get("period").toString());
         assertEquals("[\"1\",\"2\"]", saved.get("segmentTagIds").toString());
         assertEquals("08:30|Kitchen Bedroom |Mon Tue Wed Thu Sat |Wet and dry mopping|Delete", texts(row(list, 0)));
+    }
+
+    private static Calendar tomorrowAt(int hour, int minute) {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, hour);
+        tomorrow.set(Calendar.MINUTE, minute);
+        tomorrow.set(Calendar.SECOND, 0);
+        return tomorrow;
     }
 
     private RecyclerView openSchedules() {

@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 import com.ixtanex.basic.base.viewmodel.BaseViewModel;
 import com.ixtanex.device.R;
 import com.ixtanex.device.ui.activity.ClothManageActivity;
-import com.ixtanex.device.ui.activity.DeviceControllerActivity;
 import com.ixtanex.dialog.ui.dialog.InputDialog;
 import com.ixtanex.dialog.ui.dialog.LoadingDialog;
 import com.ixtanex.network.model.ErrorBean;
@@ -158,9 +157,6 @@ public class ClothManageModel extends BaseViewModel {
                         }
                         independentArea.set(room.toString());
                     }
-                } else {
-                    getIotData(owner);
-                    return;
                 }
                 getIotData(owner);
             }
