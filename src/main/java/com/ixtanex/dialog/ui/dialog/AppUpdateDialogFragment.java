@@ -89,6 +89,12 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system (rotation, process restore): the update data and its updater
+        // live only in this instance, so the prompt closes; the next check shows it again.
+        if (updateEntity == null) {
+            dismiss();
+            return;
+        }
         binding.npbProgress.setReachedBarColor(getResources().getColor(R.color.color_FF8300,null));
         // A forced update hides the close button, so the dialog can only leave through updating.
         binding.ivClose.setVisibility(updateEntity.isForce() ? View.GONE : View.VISIBLE);

@@ -90,6 +90,15 @@ public class AccountDialogsTest extends DialogTest {
         assertTrue(DialogStack.getDialogs().isEmpty());
     }
 
+    /** Rotation recreates the screen and the prompt without its data: the prompt closes. */
+    @Test
+    public void updatePromptRecreatedByTheSystemCloses() {
+        checkForUpdate().getActivity().recreate();
+        AppHost.settle(50);
+
+        assertNull(find(AppUpdateDialogFragment.class));
+    }
+
     private CloseAccountTipDialog closeAccountTip() {
         Activity close = open("/worxhome/my/close_account");
         AppHost.click(close.findViewById(com.ixtanex.worxhome.R.id.close_account_bt));
