@@ -40,8 +40,8 @@ public class AppUpdateDialogFragment extends BaseDialogFragment {
     public static void show(FragmentManager fragmentManager, UpdateEntity updateEntity, IUpdateProxy updatePrompterImpl, PromptEntity promptEntity) {
         if (FragmentUtil.findFragment(fragmentManager, AppUpdateDialogFragment.class.getName()) == null) {
             AppUpdateDialogFragment appUpdateDialog = new AppUpdateDialogFragment();
-            // Data is set before showing because the view setup reads updateEntity without a null
-            // check.
+            // Data is set before showing because the view setup reads updateEntity; without it
+            // the prompt closes.
             appUpdateDialog.setUpdateData(updateEntity, updatePrompterImpl, promptEntity);
             appUpdateDialog.show(fragmentManager, AppUpdateDialogFragment.class.getName());
         }
