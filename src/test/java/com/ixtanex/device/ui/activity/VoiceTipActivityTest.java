@@ -108,6 +108,12 @@ public class VoiceTipActivityTest extends MoreMenuPageTest {
         assertTrue(texts(row(list, 1)).startsWith("童声|Child voice|In use"));
         assertTrue(texts(row(list, 0)).startsWith("标准女声|Standard voice|Download"));
         assertTrue(server.getProperty(deviceId, "VoicePackProgress").contains("\"name\":\"zh_CN_child\""));
+
+        // once it is done, another pack can be downloaded
+        int runs = server.requestCount("iot/serv/run");
+        AppHost.click(row(list, 0).findViewById(R.id.downLoadStatus));
+        until(() -> server.requestCount("iot/serv/run") == runs + 1);
+        assertEquals("UpdateVoicePack", server.lastRequest("iot/serv/run").get("serviceName").getAsString());
     }
 
     private Activity openVoice() {

@@ -43,6 +43,7 @@ public class ResetStatusTask implements Runnable {
         progressCallback.viewModel.data.get(progressCallback.position).setClick(false);
         progressCallback.viewModel.data.get(progressCallback.position).setTextColor(progressCallback.viewModel.getContext().getColor(R.color.color_656565));
         progressCallback.viewModel.adapter.notifyDataSetChanged();
+        progressCallback.viewModel.isDownloading = false;
         DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
     }
 }

@@ -90,8 +90,8 @@ public class VoicePackViewModel extends BaseViewModel {
                                 return;
                             }
                             // Set before the request goes out so a quick second tap cannot start
-                            // another update. Nothing in this class resets it, so after one tap
-                            // further taps are ignored for the life of this view model.
+                            // another update. It is cleared when the update fails, is rejected, or
+                            // has finished (ResetStatusTask).
                             isDownloading = true;
                             // position is the row index at bind time, so data must not be
                             // reordered between binding and the tap.
@@ -234,6 +234,7 @@ public class VoicePackViewModel extends BaseViewModel {
                     @Override
                     public void onBusinessError(ErrorBean error) {
                         super.onBusinessError(error);
+                        isDownloading = false;
                         DialogStack.INSTANCE.dismissByTag(LoadingDialog.class.getName());
                         switch (error.getErrorCode()) {
                             case 11001:
@@ -293,6 +294,7 @@ public class VoicePackViewModel extends BaseViewModel {
                                 }
                             }, 400, 1000, TimeUnit.MILLISECONDS);
                         } else {
+                            isDownloading = false;
                             ToastExtensionsKt.showToast(
                                     this, getContext().getResources().getString(R.string.task_downloading));
                         }
