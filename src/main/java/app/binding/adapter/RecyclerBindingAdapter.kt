@@ -21,9 +21,12 @@ object RecyclerBindingAdapter {
             setHasFixedSize(true)
             // Layout manager is set before the adapter, and a null one is passed straight through.
             setLayoutManager(layoutManager)
-            if (decoration != null)
-                // Each call adds another decoration; binding again adds the same one twice.
+            if (decoration != null) {
+                // Binding runs again on every change; the decoration is taken off first so it is
+                // added only once.
+                removeItemDecoration(decoration)
                 addItemDecoration(decoration)
+            }
             setAdapter(adapter)
         }
     }
