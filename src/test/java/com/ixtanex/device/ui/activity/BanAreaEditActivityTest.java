@@ -130,6 +130,20 @@ public class BanAreaEditActivityTest extends MapPageTest {
     }
 
     @Test
+    public void aZoneIsSavedOnARobotThatKeepsNoAreaList() {
+        JsonObject areas = JsonParser.parseString(server.getProperty(deviceId, "AreaInfoArray")).getAsJsonObject();
+        areas.remove("value");
+        server.setProperty(deviceId, "AreaInfoArray", areas.toString());
+        openZones(0);
+        tap(R.id.icon_ban_area_add);
+        until(() -> zones.getStickers().size() == 1);
+        watchToasts();
+        tap(R.id.save_ban_area);
+        assertEquals(string(R.string.set_success), toast());
+        assertEquals(1, savedZones().size());
+    }
+
+    @Test
     public void aStoredZoneIsMovedOrDeletedAndSaved() {
         robotZones(new int[]{77, 1, -2000, 0, -1000, 1000}, new int[]{88, 1, 0, -1000, 1000, 0}, new int[]{78, 0, 0, 0, 500, 500});
         openZones(2);

@@ -617,6 +617,9 @@ public class BanAreaEditViewModel extends BaseViewModel {
         }
         new LoadingDialog().show(((BanAreaEditActivity) getContext()).getSupportFragmentManager(), LoadingDialog.class.getName());
         MapData.DataEntity mapDataEntity = mapData.getData();
+        if (areaInfoArrayData.getValue() == null) {
+            areaInfoArrayData.setValue(new ArrayList<>());
+        }
         List<AreaInfoArrayData.ValueBean> valueBeanList = areaInfoArrayData.getValue();
         ArrayList<AreaInfoArrayData.ValueBean> valuesToRemove = new ArrayList<>();
         for (AreaInfoArrayData.ValueBean valueBean : valueBeanList) {
