@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixtanex.device.R;
 import com.ixtanex.device.data.AutoAreaData;
 import com.ixtanex.map.data.TextData;
@@ -58,6 +60,16 @@ public class TaskAreaMapActivityTest extends MapPageTest {
         tapRoom("Bedroom");
         press(page.findViewById(R.id.task_area_confirm));
         assertEquals("[{\"id\":\"20\",\"name\":\"Kitchen\",\"tag\":\"20\"},{\"id\":\"30\",\"name\":\"Bedroom\",\"tag\":\"30\"}]", chosen());
+    }
+
+    @Test
+    public void aRobotWithoutDrawnAreasStillShowsItsRoomsChosen() {
+        JsonObject areas = JsonParser.parseString(server.getProperty(deviceId, "AreaInfoArray")).getAsJsonObject();
+        areas.remove("value");
+        server.setProperty(deviceId, "AreaInfoArray", areas.toString());
+        openRooms();
+        assertTrue(label(map, "Kitchen").isEditState());
+        assertEquals(string(R.string.cancel_choose_all), texts(page.findViewById(R.id.task_area_all)).replace("|", ""));
     }
 
     @Test

@@ -193,9 +193,9 @@ public class TaskAreaMapViewModel extends BaseViewModel {
                                     listUnit.add(pathUnit);
                                 }
                                 dataAdapter.setPathUnitList(listUnit);
-                                dataAdapter.refreshAll();
-                                updateBtnText();
                             }
+                            dataAdapter.refreshAll();
+                            updateBtnText();
                         }
                     }
                 }
