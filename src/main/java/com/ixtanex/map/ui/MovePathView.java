@@ -178,6 +178,9 @@ public class MovePathView extends View {
                     // otherwise startX and startY still change, the old path stays and the press
                     // is declined.
                     if(mapRegion.contains((int)((startX - offsetX) / scale),(int)((startY - offsetY) / scale))){
+                        // A new line ends where it starts until the finger moves.
+                        endX = startX;
+                        endY = startY;
                         linePath.reset();
                         linePath.moveTo(startX, startY);
                     } else {

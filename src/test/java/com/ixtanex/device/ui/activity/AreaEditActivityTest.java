@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -144,6 +146,26 @@ public class AreaEditActivityTest extends MapPageTest {
         until(() -> labels(map).size() == 4);
         assertEquals(new HashSet<>(Arrays.asList("Living room", "Kitchen", "Bedroom", "31")), new HashSet<>(labels(map)));
         assertEquals(View.GONE, line.getVisibility());
+    }
+
+    @Test
+    public void aTapWithoutALineSplitsNothing() {
+        openRooms(3);
+        tapRooms("Living room");
+        tap(R.id.icon_area_divide);
+        MovePathView line = page.binding.areaEditMoveView;
+        until(() -> line.getVisibility() == View.VISIBLE);
+        float x = view.mapToScreenX(5);
+        float y = view.mapToScreenY(10);
+        long down = SystemClock.uptimeMillis();
+        line.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        line.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0));
+
+        assertEquals(line.getStartX(), line.getEndX(), 0);
+        assertEquals(line.getStartY(), line.getEndY(), 0);
+        tap(R.id.area_edit_split_confirm);
+        AppHost.settle(100);
+        assertEquals(0, server.requestCount("iot/serv/run"));
     }
 
     @Test
