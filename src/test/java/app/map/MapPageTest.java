@@ -18,6 +18,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixtanex.basic.data.User;
 import com.ixtanex.basic.model.UserInfo;
 import com.ixtanex.basic.utils.PreferenceHelper;
@@ -85,6 +87,13 @@ public abstract class MapPageTest extends AppTest {
         if (broker != null) {
             broker.close();
         }
+    }
+
+    /** The robot's AreaInfoArray keeps its rooms but no list of drawn areas ("value"). */
+    protected void robotKeepsNoAreaList() {
+        JsonObject areas = JsonParser.parseString(server.getProperty(deviceId, "AreaInfoArray")).getAsJsonObject();
+        areas.remove("value");
+        server.setProperty(deviceId, "AreaInfoArray", areas.toString());
     }
 
     /** The owner's More menu of the robot, then a tap on the row with this title; returns the page it opens. */

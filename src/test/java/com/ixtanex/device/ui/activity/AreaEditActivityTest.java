@@ -67,6 +67,16 @@ public class AreaEditActivityTest extends MapPageTest {
         return JsonParser.parseString(server.getProperty(deviceId, "AreaInfoArray")).getAsJsonObject().getAsJsonArray("autoAreaValue");
     }
 
+    /** The living room chosen and split begun: the line to draw, once it is shown. */
+    private MovePathView splitLivingRoom() {
+        openRooms(3);
+        tapRooms("Living room");
+        tap(R.id.icon_area_divide);
+        MovePathView line = page.binding.areaEditMoveView;
+        until(() -> line.getVisibility() == View.VISIBLE);
+        return line;
+    }
+
     private JsonObject sentPartition() {
         JsonObject param = server.lastRequest("iot/serv/run").getAsJsonObject("param");
         assertEquals("AutoPartition", server.lastRequest("iot/serv/run").get("serviceName").getAsString());
@@ -122,11 +132,7 @@ public class AreaEditActivityTest extends MapPageTest {
 
     @Test
     public void splittingARoomAlongADrawnLineMakesTwoOnTheRobot() {
-        openRooms(3);
-        tapRooms("Living room");
-        tap(R.id.icon_area_divide);
-        MovePathView line = page.binding.areaEditMoveView;
-        until(() -> line.getVisibility() == View.VISIBLE);
+        MovePathView line = splitLivingRoom();
         assertEquals(View.VISIBLE, page.findViewById(R.id.area_edit_split_confirm).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.area_edit_actions).getVisibility());
 
@@ -150,11 +156,7 @@ public class AreaEditActivityTest extends MapPageTest {
 
     @Test
     public void aTapWithoutALineSplitsNothing() {
-        openRooms(3);
-        tapRooms("Living room");
-        tap(R.id.icon_area_divide);
-        MovePathView line = page.binding.areaEditMoveView;
-        until(() -> line.getVisibility() == View.VISIBLE);
+        MovePathView line = splitLivingRoom();
         float x = view.mapToScreenX(5);
         float y = view.mapToScreenY(10);
         long down = SystemClock.uptimeMillis();

@@ -131,9 +131,7 @@ public class BanAreaEditActivityTest extends MapPageTest {
 
     @Test
     public void aZoneIsSavedOnARobotThatKeepsNoAreaList() {
-        JsonObject areas = JsonParser.parseString(server.getProperty(deviceId, "AreaInfoArray")).getAsJsonObject();
-        areas.remove("value");
-        server.setProperty(deviceId, "AreaInfoArray", areas.toString());
+        robotKeepsNoAreaList();
         openZones(0);
         tap(R.id.icon_ban_area_add);
         until(() -> zones.getStickers().size() == 1);

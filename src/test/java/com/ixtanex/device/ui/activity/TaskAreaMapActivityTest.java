@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixtanex.device.R;
 import com.ixtanex.device.data.AutoAreaData;
 import com.ixtanex.map.data.TextData;
@@ -64,9 +62,7 @@ public class TaskAreaMapActivityTest extends MapPageTest {
 
     @Test
     public void aRobotWithoutDrawnAreasStillShowsItsRoomsChosen() {
-        JsonObject areas = JsonParser.parseString(server.getProperty(deviceId, "AreaInfoArray")).getAsJsonObject();
-        areas.remove("value");
-        server.setProperty(deviceId, "AreaInfoArray", areas.toString());
+        robotKeepsNoAreaList();
         openRooms();
         assertTrue(label(map, "Kitchen").isEditState());
         assertEquals(string(R.string.cancel_choose_all), texts(page.findViewById(R.id.task_area_all)).replace("|", ""));
